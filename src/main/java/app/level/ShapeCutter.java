@@ -1,0 +1,155 @@
+package app.level;
+
+import com.eltetix.colorcut.Engine.Collision;
+import com.eltetix.colorcut.Engine.Rect2;
+import com.eltetix.colorcut.Engine.Vector2;
+
+import java.util.ArrayList;
+
+/**
+ * Cuts each shape's strands against the level body using integer polygon clipping.
+ */
+public class ShapeCutter {
+	Polygon clipPaths = new Polygon();
+	Polygon subjectPaths = new Polygon();
+	PolygonSet solution = new PolygonSet();
+	/**
+	 * Coordinates are scaled to longs, e.g. 1.5 becomes 15000000, and divided back afterwards.
+	 */
+	long precision = 10000000L;
+	PolygonClipper c = new PolygonClipper();
+	Orb level;
+	ArrayList<Shape> pieces;
+
+	public ShapeCutter(Orb level, ArrayList<Shape> pieces) {
+		this.level = level;
+		this.pieces = pieces;
+	}
+
+	public void cutPieces() {
+
+		for (Shape i : pieces) {
+			int piecesToCheck = i.strands.size();
+
+			// Cutting stops once the level spins or the status is 1.
+			if (level.spinning == false && GameScene.status != 1) {
+
+				for (int j = 0; j < piecesToCheck; j++) {
+
+					Polyline pl = i.strands.get(j);
+
+					Rect2 pieceRect = new Rect2(pl.bounds.position.getX() + i.getOffset().getX(), pl.bounds.position.getY() + i.getOffset().getY(), pl.bounds.width, pl.bounds.height);
+					if (Collision.intersects(level.body, pieceRect)) {
+						cutPiece(pl, i);
+						// Cuts can append fragments, so the count is refreshed and new strands are
+						// checked in the same pass.
+						piecesToCheck = i.strands.size();
+					}
+				}
+			}
+		}
+	}
+
+	public void cutPiece(Polyline polyline, Shape shape) {
+
+		c.clear();
+		subjectPaths.clear();
+		clipPaths.clear();
+		solution.clear();
+
+		for (Vector2 i : level.points) {
+
+			clipPaths.add(new IntPoint((long) ((i.getX() + level.position.x) * precision), (long) ((i.getY() + level.position.y) * precision)));
+
+		}
+
+		for (Vector2 i : polyline.getPoints()) {
+			Vector2 which = new Vector2(i.x, i.y);
+			// Rotate, then offset by the pivot
+			which.rotate(polyline.scale);
+
+			float xx = which.getX() + polyline.getPivot().x;
+			float yy = which.getY() + polyline.getPivot().y;
+
+			subjectPaths.add(new IntPoint((long) (xx * precision), (long) (yy * precision)));
+		}
+
+		c.addPaths(clipPaths, Clipper.PolyType.CLIP, true);
+		c.addPaths(subjectPaths, Clipper.PolyType.SUBJECT, true);
+		// Keeps the part of the strand outside the level body.
+		c.execute(Clipper.ClipType.DIFFERENCE, solution);
+		// Tolerance is in scaled units: 1000 / 10^7 = 0.0001 world units.
+		solution.simplify(1000.0);
+
+		if (solution.size() == 0 && !polyline.visible) {
+			shape.strands.remove(polyline);
+		}
+
+		for (int i = 0; i < solution.size(); i++) {
+
+			Polygon c = solution.get(i);
+
+			ArrayList<Vector2> p = new ArrayList<Vector2>();
+			for (IntPoint j : c) {
+
+				boolean exists = false;
+
+				// An exact integer match means the vertex came from the original outline.
+				for (IntPoint r : subjectPaths) {
+					if (j.getX() == r.getX()) {
+						if (j.getY() == r.getY()) {
+							exists = true;
+						}
+					}
+				}
+
+				// A point not on the original outline lies on the cut edge
+				if (!exists) {
+
+					// Cutting a strand whose color matches neither the level's nor the current
+					// theme's sets the fail state.
+					if (polyline.color != level.colour && polyline.color != ThemeColor.current) {
+						level.spinning = true;
+						GameScene.status = 1;
+					}
+
+
+					Vector2 fragmentCenter = new Vector2((float) j.getX() / precision, (float) j.getY() / precision);
+					Vector2 newParticleCenter = new Vector2(fragmentCenter);
+
+					float angleRadians2 = fragmentCenter.subtractVector(level.body.position).angle();
+					// The angle is offset by 90 to 96 degrees from the radial direction, then
+					// converted to radians for cos and sin.
+					float angleRadians3 = angleRadians2 - GeometryUtils.randomFloat(90, 96);
+					angleRadians3 *= 0.017453294f;
+
+					float xDirection = (float) Math.cos(angleRadians3);
+					float yDirection = (float) Math.sin(angleRadians3);
+					Vector2 direction = new Vector2(xDirection, yDirection);
+					Vector2 newParticleCenter2 = new Vector2(newParticleCenter.getX(), newParticleCenter.getY());
+					GameScene.particles.add(new Particle(newParticleCenter2, direction, polyline.color));
+				}
+
+				// Undoes the pivot offset and rotation applied before clipping.
+				float px = (float) j.getX() / precision - (polyline.getPivot().getX());
+				float py = (float) j.getY() / precision - (polyline.getPivot().getY());
+
+				Vector2 thePoint = new Vector2(px, py);
+				thePoint.rotate(-polyline.scale);
+				p.add(thePoint);
+			}
+
+			// The first result replaces the strand in place. Others become new strands with the
+			// same pivot and rotation.
+			if (i == 0) {
+				polyline.getPoints().clear();
+				polyline.setPoints(p);
+			} else {
+				ColoredPolyline np = new ColoredPolyline(p, polyline.color);
+				np.setPivot(polyline.getPivot());
+				np.applyScale(polyline.scale);
+				shape.strands.add(np);
+			}
+		}
+	}
+}
