@@ -82,7 +82,7 @@ public class Polyline {
      * rotated shape.
      */
     public void applyScale(float scale) {
-        this.rotation = scale;
+        this.scale = scale;
         ArrayList<Vector2> arrayList = new ArrayList<>();
         for (Vector2 vector : points) {
             Vector2 vector2 = new Vector2();

@@ -1,0 +1,5 @@
+package app.level;
+
+public enum Algorithm {
+    DTSweep
+}

@@ -1,0 +1,9 @@
+package app.level;
+
+public class DTSweepSolver extends ShapeHandle<TriangleInput> {
+
+    @Override
+    public Algorithm getAlgorithm() {
+        return Algorithm.DTSweep;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the outside polygon-clipping library's path list (no registry serves the library).
+package app.level;
+
+import java.util.ArrayList;
+
+public class PolygonSet extends ArrayList<Polygon> {
+
+    /**
+     * Drops every corner closer than tolerance to the corner kept before it.
+     */
+    public void simplify(double tolerance) {
+        for (Polygon polygon : this) {
+            IntPoint kept = null;
+            for (int i = 0; i < polygon.size(); ) {
+                IntPoint p = polygon.get(i);
+                if (kept != null && Math.hypot(p.getX() - kept.getX(), p.getY() - kept.getY()) < tolerance) {
+                    polygon.remove(i);
+                } else {
+                    kept = p;
+                    i++;
+                }
+            }
+        }
+    }
+}
