@@ -152,6 +152,8 @@ public class GameSprites {
         gamePlayIcon = new TextureRegion(gamePlayAtlas, 93, 812, 111, 126);
 
         menuScreenAtlas = new Texture(context, "MenuScreenAtlas.png", false);
+        gamePlayRegionI = new TextureRegion(menuScreenAtlas, 0, 0, 256, 256);
+        gamePlayRegionJ = new TextureRegion(menuScreenAtlas, 256, 0, 256, 256);
 
         iconicRedAtlas = new Texture(context, "IconicRed.png", false);
         iconicRedRegion = new TextureRegion(iconicRedAtlas, 0, 0, 480, 150);

@@ -143,7 +143,6 @@ public class SaveData implements Serializable
 				
 				// read yields 0..255, or -1 past the end of the file.
 				level = in.read();
-				level=17;
 				coins = in.read();
 				selectedItem = in.read();
 				

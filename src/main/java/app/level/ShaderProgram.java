@@ -50,7 +50,7 @@ public abstract class ShaderProgram {
         int shaderRef = 0;
 
         try {
-            InputStream inputStream = context.getFileIO().readAsset(filePath);
+            InputStream inputStream = context.getAssetLoader().open(filePath);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 

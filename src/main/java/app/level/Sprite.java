@@ -30,10 +30,10 @@ public class Sprite {
         this.layer = layer;
         this.center = new com.eltetix.colorcut.Engine.Vector2();
         this.texture = texture;
-        if (texture == Assets.atlas1) {
-            altTexture = Assets.redBladeAtlas1;
-        } else if (texture == Assets.atlas2) {
-            altTexture = Assets.redBladeAtlas2;
+        if (texture == GameSprites.atlas1) {
+            altTexture = GameSprites.redBladeAtlas1;
+        } else if (texture == GameSprites.atlas2) {
+            altTexture = GameSprites.redBladeAtlas2;
         }
 
         this.callback = region;
