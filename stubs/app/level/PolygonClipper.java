@@ -33,7 +33,7 @@ public class PolygonClipper {
         Geometry result = union(subjects).difference(union(clips));
         for (int i = 0; i < result.getNumGeometries(); i++) {
             Geometry part = result.getGeometryN(i);
-            if (!(part instanceof org.locationtech.jts.geom.Polygon)) continue;
+            if (!(part instanceof org.locationtech.jts.geom.Polygon) || part.isEmpty()) continue;
             Coordinate[] ring = ((org.locationtech.jts.geom.Polygon) part).getExteriorRing().getCoordinates();
             Polygon outline = new Polygon();
             for (int j = 0; j < ring.length - 1; j++) {

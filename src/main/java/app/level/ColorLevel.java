@@ -12,7 +12,7 @@ public class ColorLevel extends Scene {
      * One colour with one outline. The triple shapes below each pass three colours with three
      * outlines, so each shape passes as many colours as outlines.
      */
-    Shape blueBall = new Shape(5f, new  Colour[]{Colour.BLUE}, GeometryUtils.pointsFromFloats(blueCirclePoints));
+    Shape blueBall = new Shape(5f, new  ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(blueCirclePoints));
 
     float[] tripleGPoints = new float[] {-0.4166665f,1.2811856f,-1.1996508f,0.49820185f,-1.2121046f,0.4842658f,-1.2229204f,0.46902323f,-1.231961f,0.45266485f,-1.2391133f,0.43539762f,-1.2442873f,0.41743803f,-1.2474186f,0.3990116f,-1.248466f,0.38035107f,-1.248466f,-0.07973719f,-1.2474182f,-0.09839821f,-1.2442873f,-0.11682415f,-1.2391133f,-0.13478374f,-1.231961f,-0.15205145f,-1.2229204f,-0.16840935f,-1.2121046f,-0.18365192f,-1.1996508f,-0.19758892f,-0.913846f,-0.48339272f,-0.89991f,-0.49584723f,-0.8846669f,-0.50666285f,-0.868309f,-0.5157032f,-0.8510418f,-0.52285576f,-0.8330817f,-0.5280299f,-0.8146558f,-0.53116083f,-0.79599524f,-0.53220844f,-0.4166665f,-0.53220844f};
     float[] tripleGExtra = new float[] {0.81772375f,-0.53116083f,0.8361497f,-0.5280299f,0.8541093f,-0.52285576f,0.87137747f,-0.51570415f,0.8877349f,-0.50666285f,0.90297794f,-0.49584723f,0.916914f,-0.48339272f,1.2027187f,-0.19758892f,1.2151723f,-0.18365192f,1.2259879f,-0.16840935f,1.2350283f,-0.15205145f,1.2421813f,-0.13478374f,1.2473555f,-0.11682415f,1.2504864f,-0.09839821f,1.251534f,-0.07973719f,1.251534f,0.39448023f,1.250453f,0.41343355f,1.2472239f,0.43213987f,1.2418876f,0.4503579f,1.2345152f,0.46785164f,1.2252007f,0.48439312f,1.2140651f,0.49976826f,1.2012544f,0.5137768f,0.41666603f,1.2792292f,0.41666603f,-0.53220844f,0.7990632f,-0.53220844f};
@@ -21,21 +21,21 @@ public class ColorLevel extends Scene {
     /**
      * Passes BLUE, RED, WHITE, while tripleBallK and tripleBallQ pass RED, BLUE, WHITE.
      */
-    Shape tripleBallG = new Shape(2.5f,new Colour[]{Colour.BLUE,Colour.RED,Colour.WHITE}, GeometryUtils.pointsFromFloats(tripleGPoints),GeometryUtils.pointsFromFloats(tripleGExtra),GeometryUtils.pointsFromFloats(tripleGTrail)) {};
+    Shape tripleBallG = new Shape(2.5f,new ThemeColor[]{ThemeColor.BLUE,ThemeColor.RED,ThemeColor.WHITE}, GeometryUtils.pointsFromFloats(tripleGPoints),GeometryUtils.pointsFromFloats(tripleGExtra),GeometryUtils.pointsFromFloats(tripleGTrail)) {};
 
     float[] tripleKPoints = new float[] {-0.11666629f,1.9650731f,-0.15078494f,1.9419103f,-0.19211335f,1.8903995f,-1.2260082f,0.11384866f,-1.240586f,0.0838146f,-1.2505015f,0.051937092f,-1.2555305f,0.018933292f,-1.25556f,-0.014451023f,-1.2505895f,-0.047463406f,-1.2407305f,-0.07935808f,-1.2262061f,-0.109417886f,-0.19231172f,-1.89325f,-0.15099189f,-1.9449105f,-0.11666629f,-1.968265f};
     float[] tripleKExtra = new float[] {1.2262065f,-0.109417886f,1.2407315f,-0.07935903f,1.2505895f,-0.047463406f,1.25556f,-0.014451023f,1.2555305f,0.018933292f,1.2505013f,0.051937092f,1.240586f,0.0838146f,1.2260082f,0.11384866f,0.7166665f,0.98905444f,0.7166665f,-0.9885528f};
     float[] tripleKTrail = new float[] {0.09629867f,-1.9821229f,0.15099189f,-1.9449105f,0.19231172f,-1.89325f,0.7166665f,-0.9885528f,0.7166665f,0.98905444f,0.19211335f,1.8903995f,0.15078494f,1.9419103f,0.096146084f,1.9790053f,0.03302049f,1.9984088f,-0.033020012f,1.9984088f,-0.096146084f,1.9790053f,-0.11666629f,1.9650731f,-0.11666629f,-1.968265f,-0.09629867f,-1.9821229f,-0.03307628f,-2.0015912f,0.03307628f,-2.0015912f};
-    Shape tripleBallK = new Shape(4f,new Colour[]{Colour.RED,Colour.BLUE,Colour.WHITE}, GeometryUtils.pointsFromFloats(tripleKPoints),GeometryUtils.pointsFromFloats(tripleKExtra),GeometryUtils.pointsFromFloats(tripleKTrail)) {};
+    Shape tripleBallK = new Shape(4f,new ThemeColor[]{ThemeColor.RED,ThemeColor.BLUE,ThemeColor.WHITE}, GeometryUtils.pointsFromFloats(tripleKPoints),GeometryUtils.pointsFromFloats(tripleKExtra),GeometryUtils.pointsFromFloats(tripleKTrail)) {};
 
     float[] blueMPoints = new float[] {1.9807284f,-0.09922031f,1.9948461f,-0.037657075f,1.9949404f,0.025502736f,1.9810023f,0.08710537f,1.9537301f,0.14407441f,1.9144853f,0.193563f,0.19981487f,1.9183794f,0.15035662f,1.9580433f,0.09330348f,1.985681f,0.031522326f,1.9999058f,-0.031874947f,2.0000007f,-0.09369723f,1.9859574f,-0.15083262f,1.9584868f,-0.20040692f,1.9189694f,-1.9138974f,0.20548017f,-1.9532866f,0.15610775f,-1.9807267f,0.09921924f,-1.9948459f,0.037657492f,-1.9949398f,-0.02550196f,-1.9810021f,-0.087104954f,-1.9537292f,-0.14407495f,-1.914486f,-0.19356246f,-0.19981487f,-1.9183794f,-0.1503574f,-1.9580429f,-0.09330294f,-1.985682f,-0.031522326f,-1.9999058f,0.03187471f,-1.9999994f,0.09369645f,-1.9859569f,0.15083286f,-1.9584864f,0.20040639f,-1.9189701f,1.9138981f,-0.20548071f,1.953287f,-0.15610734f};
-    Shape blueBallM = new Shape(4f, new Colour[]{Colour.BLUE}, GeometryUtils.pointsFromFloats(blueMPoints)) {};
+    Shape blueBallM = new Shape(4f, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(blueMPoints)) {};
 
     float[] tripleQPoints = new float[] {-0.4166666f,1.1754001f,-1.2260212f,1.1754001f,-1.2878107f,1.1665605f,-1.344644f,1.1407521f,-1.3919619f,1.1000435f,-1.4259688f,1.0477021f,-1.4439367f,0.9879257f,-1.444424f,0.9255077f,-1.4273924f,0.8654577f,-0.4166666f,-1.4072489f};
     float[] tripleQExtra = new float[] {1.4254059f,0.8658802f,1.4423026f,0.9259016f,1.4417132f,0.98825186f,1.423683f,1.0479424f,1.3896569f,1.1001933f,1.342358f,1.1408236f,1.2855724f,1.1665796f,1.2238463f,1.1754001f,0.41666612f,1.1754001f,0.41666612f,-1.4152454f};
     float[] tripleQTrail = new float[] {0.03875972f,-2.0245252f,0.107143424f,-2.0010567f,0.16425233f,-1.9567217f,0.20394187f,-1.8962921f,0.41666612f,-1.4152454f,0.41666612f,1.1754001f,-0.4166666f,1.1754001f,-0.4166666f,-1.4072489f,-0.19898944f,-1.8967155f,-0.15917306f,-1.9570608f,-0.101970695f,-2.0012765f,-0.03353835f,-2.0246f};
 
-    Shape tripleBallQ = new Shape(3f,new Colour[]{Colour.RED,Colour.BLUE,Colour.WHITE}, GeometryUtils.pointsFromFloats(tripleQPoints),GeometryUtils.pointsFromFloats(tripleQExtra),GeometryUtils.pointsFromFloats(tripleQTrail)) {};
+    Shape tripleBallQ = new Shape(3f,new ThemeColor[]{ThemeColor.RED,ThemeColor.BLUE,ThemeColor.WHITE}, GeometryUtils.pointsFromFloats(tripleQPoints),GeometryUtils.pointsFromFloats(tripleQExtra),GeometryUtils.pointsFromFloats(tripleQTrail)) {};
 
     Orb game;
 

@@ -36,19 +36,19 @@ public class LevelLayout extends Scene {
     public LevelLayout(Orb orb){
         host = orb;
 
-        redSmallBody   = new Shape(1.0f, new Colour[]{Colour.RED},  GeometryUtils.pointsFromFloats(ringVertices)) {};
-        blueSmallBody  = new Shape(1.0f, new Colour[]{Colour.BLUE}, GeometryUtils.pointsFromFloats(ringVertices)) {};
+        redSmallBody   = new Shape(1.0f, new ThemeColor[]{ThemeColor.RED},  GeometryUtils.pointsFromFloats(ringVertices)) {};
+        blueSmallBody  = new Shape(1.0f, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(ringVertices)) {};
 
-        blueTallBody   = new Shape(1.5f, new Colour[]{Colour.BLUE}, GeometryUtils.pointsFromFloats(arcVerticesTop)) {};
+        blueTallBody   = new Shape(1.5f, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(arcVerticesTop)) {};
 
-        redMediumBody  = new Shape(2.0f, new Colour[]{Colour.RED},  GeometryUtils.pointsFromFloats(hullVertices)) {};
-        blueMediumBody = new Shape(2.0f, new Colour[]{Colour.BLUE}, GeometryUtils.pointsFromFloats(hullVertices)) {};
+        redMediumBody  = new Shape(2.0f, new ThemeColor[]{ThemeColor.RED},  GeometryUtils.pointsFromFloats(hullVertices)) {};
+        blueMediumBody = new Shape(2.0f, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(hullVertices)) {};
 
-        redWideBody    = new Shape(1.8f, new Colour[]{Colour.RED},  GeometryUtils.pointsFromFloats(wheelVertices)) {};
-        blueWideBody   = new Shape(1.8f, new Colour[]{Colour.BLUE}, GeometryUtils.pointsFromFloats(wheelVertices)) {};
+        redWideBody    = new Shape(1.8f, new ThemeColor[]{ThemeColor.RED},  GeometryUtils.pointsFromFloats(wheelVertices)) {};
+        blueWideBody   = new Shape(1.8f, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(wheelVertices)) {};
 
-        redLargeBody   = new Shape(2.5f, new Colour[]{Colour.RED},  GeometryUtils.pointsFromFloats(gearVertices)) {};
-        blueLargeBody  = new Shape(2.5f, new Colour[]{Colour.BLUE}, GeometryUtils.pointsFromFloats(gearVertices)) {};
+        redLargeBody   = new Shape(2.5f, new ThemeColor[]{ThemeColor.RED},  GeometryUtils.pointsFromFloats(gearVertices)) {};
+        blueLargeBody  = new Shape(2.5f, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(gearVertices)) {};
 
         // configureBodies and update fetch shapes by list position, so adding, removing or
         // reordering entries here shifts every later index they use. The templates above are never
@@ -365,7 +365,7 @@ public class LevelLayout extends Scene {
     public void update(float delta) {
         // shape 16 moves sideways and turns around at either bound
         Shape moving = shapes.get(16);
-        moving.offset.setY(scrollSpeed * delta, 0.0f);
+        moving.offset.add(scrollSpeed * delta, 0.0f);
 
         // The sign flips on every frame that x is past a bound, and x is not clamped, so the shape
         // turns back from just beyond the bound. The start x 1.5060023 equals the lower bound, and

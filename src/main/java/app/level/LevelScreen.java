@@ -29,49 +29,49 @@ public class LevelScreen extends Scene {
         this.game = game;
 
         // White, White, Blue, Red
-        mixedWideBarrier = new Shape(3.5f, new Colour[] {Colour.WHITE, Colour.WHITE, Colour.BLUE, Colour.RED},
+        mixedWideBarrier = new Shape(3.5f, new ThemeColor[] {ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
                 GeometryUtils.pointsFromFloats(this.outerHalfUpper),
                 GeometryUtils.pointsFromFloats(this.outerHalfLower),
                 GeometryUtils.pointsFromFloats(this.innerRingPoints),
                 GeometryUtils.pointsFromFloats(this.innerRingRightPoints)
         ) {};
         // Blue, Blue, Blue, Blue
-        blueWideBarrier = new Shape(3.5f, new Colour[] {Colour.BLUE, Colour.BLUE, Colour.BLUE, Colour.BLUE},
+        blueWideBarrier = new Shape(3.5f, new ThemeColor[] {ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
                 GeometryUtils.pointsFromFloats(this.outerHalfUpper),
                 GeometryUtils.pointsFromFloats(this.outerHalfLower),
                 GeometryUtils.pointsFromFloats(this.innerRingPoints),
                 GeometryUtils.pointsFromFloats(this.innerRingRightPoints)
         ) {};
         // Red, Blue, White
-        mixedTallBarrier = new Shape(7.5f, new Colour[] {Colour.RED, Colour.BLUE, Colour.WHITE},
+        mixedTallBarrier = new Shape(7.5f, new ThemeColor[] {ThemeColor.RED, ThemeColor.BLUE, ThemeColor.WHITE},
                 GeometryUtils.pointsFromFloats(this.rightCurvePoints),
                 GeometryUtils.pointsFromFloats(this.leftCurvePoints),
                 GeometryUtils.pointsFromFloats(this.curveTailPoints)
         ) {};
         // Blue, Blue, Blue
-        blueTallBarrier = new Shape(7.5f, new Colour[] {Colour.BLUE, Colour.BLUE, Colour.BLUE},
+        blueTallBarrier = new Shape(7.5f, new ThemeColor[] {ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
                 GeometryUtils.pointsFromFloats(this.rightCurvePoints),
                 GeometryUtils.pointsFromFloats(this.leftCurvePoints),
                 GeometryUtils.pointsFromFloats(this.curveTailPoints)
         ) {};
         // Blue, Red, White
-        mixedSmallBarrier = new Shape(5f, new Colour[] {Colour.BLUE, Colour.RED, Colour.WHITE},
+        mixedSmallBarrier = new Shape(5f, new ThemeColor[] {ThemeColor.BLUE, ThemeColor.RED, ThemeColor.WHITE},
                 GeometryUtils.pointsFromFloats(this.sidePointsUpper),
                 GeometryUtils.pointsFromFloats(this.sidePointsLower),
                 GeometryUtils.pointsFromFloats(this.sideTailPoints)
         ) {};
         // Blue, Blue, Blue
-        blueSmallBarrier = new Shape(5f, new Colour[] {Colour.BLUE, Colour.BLUE, Colour.BLUE},
+        blueSmallBarrier = new Shape(5f, new ThemeColor[] {ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
                 GeometryUtils.pointsFromFloats(this.sidePointsUpper),
                 GeometryUtils.pointsFromFloats(this.sidePointsLower),
                 GeometryUtils.pointsFromFloats(this.sideTailPoints)
         ) {};
         // Red
-        redBar = new Shape(2f, new Colour[] {Colour.RED},
+        redBar = new Shape(2f, new ThemeColor[] {ThemeColor.RED},
                 GeometryUtils.pointsFromFloats(this.flatPoints)
         ) {};
         // Blue
-        blueBar = new Shape(2f, new Colour[] {Colour.BLUE},
+        blueBar = new Shape(2f, new ThemeColor[] {ThemeColor.BLUE},
                 GeometryUtils.pointsFromFloats(this.flatPoints)
         ) {};
         //Duplication occurs here
@@ -305,24 +305,24 @@ public class LevelScreen extends Scene {
         Shape upperRightWide = shapes.get(3);
         Shape upperLeftWide = shapes.get(2);
         //Keeps checking for y-proximity
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= lowerRightWide.offset.y) lowerRightWide.offset.x -= delta * 3f * lowerRightWide.offset.distance(new Vector2(8.179448f, lowerRightWide.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= lowerLeftWide.offset.y) lowerLeftWide.offset.x += delta * 3f * lowerLeftWide.offset.distance(new Vector2(1.8078189f, lowerLeftWide.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= upperRightWide.offset.y) upperRightWide.offset.x -= delta * 3f * upperRightWide.offset.distance(new Vector2(8.179448f, upperRightWide.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= upperLeftWide.offset.y) upperLeftWide.offset.x += delta * 3f * upperLeftWide.offset.distance(new Vector2(1.8078189f, upperLeftWide.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= lowerRightWide.offset.y) lowerRightWide.offset.x -= delta * 3f * lowerRightWide.offset.distance(new Vector2(8.179448f, lowerRightWide.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= lowerLeftWide.offset.y) lowerLeftWide.offset.x += delta * 3f * lowerLeftWide.offset.distance(new Vector2(1.8078189f, lowerLeftWide.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= upperRightWide.offset.y) upperRightWide.offset.x -= delta * 3f * upperRightWide.offset.distance(new Vector2(8.179448f, upperRightWide.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= upperLeftWide.offset.y) upperLeftWide.offset.x += delta * 3f * upperLeftWide.offset.distance(new Vector2(1.8078189f, upperLeftWide.offset.y));
 
         // Travel uses a reach of height / 1.5, which is longer than the height / 2 used for
         // sliding, so travel starts first. With a height of 20 and game y at 2, sliding starts
         // once the shape's y is 12 or less and travel once it is 15.33 or less. Travel changes by
         // 100 per second, so the 0 to 180 swing takes 1.8 s.
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= lowerRightWide.offset.y) lowerRightWide.travel += (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= lowerRightWide.offset.y) lowerRightWide.travel += (delta * 100f);
         // The clamps run every frame whether or not the trigger above fired. They only take effect
         // once travel has passed its end value.
         if(lowerRightWide.travel >= 180f) lowerRightWide.travel = 180f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= lowerLeftWide.offset.y) lowerLeftWide.travel -= (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= lowerLeftWide.offset.y) lowerLeftWide.travel -= (delta * 100f);
         if(lowerLeftWide.travel <= 0f) lowerLeftWide.travel = 0f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= upperRightWide.offset.y) upperRightWide.travel += (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= upperRightWide.offset.y) upperRightWide.travel += (delta * 100f);
         if(upperRightWide.travel >= 180f) upperRightWide.travel = 180f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= upperLeftWide.offset.y) upperLeftWide.travel -= (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= upperLeftWide.offset.y) upperLeftWide.travel -= (delta * 100f);
         if(upperLeftWide.travel <= 0f) upperLeftWide.travel = 0f;
 
         Shape firstLeftTall = shapes.get(7);
@@ -332,28 +332,28 @@ public class LevelScreen extends Scene {
 
         // Left tall shapes ease toward x = 4 and right ones toward 6.0739336. These targets are
         // not the x values from the first block.
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= firstLeftTall.offset.y) firstLeftTall.offset.x += delta * 3f * firstLeftTall.offset.distance(new Vector2(4f, firstLeftTall.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= secondLeftTall.offset.y) secondLeftTall.offset.x += delta * 3f * secondLeftTall.offset.distance(new Vector2(4f, secondLeftTall.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= firstRightTall.offset.y) firstRightTall.offset.x -= delta * 3f * firstRightTall.offset.distance(new Vector2(6.0739336f, firstRightTall.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= secondRightTall.offset.y) secondRightTall.offset.x -= delta * 3f * secondRightTall.offset.distance(new Vector2(6.0739336f, secondRightTall.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= firstLeftTall.offset.y) firstLeftTall.offset.x += delta * 3f * firstLeftTall.offset.distance(new Vector2(4f, firstLeftTall.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= secondLeftTall.offset.y) secondLeftTall.offset.x += delta * 3f * secondLeftTall.offset.distance(new Vector2(4f, secondLeftTall.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= firstRightTall.offset.y) firstRightTall.offset.x -= delta * 3f * firstRightTall.offset.distance(new Vector2(6.0739336f, firstRightTall.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= secondRightTall.offset.y) secondRightTall.offset.x -= delta * 3f * secondRightTall.offset.distance(new Vector2(6.0739336f, secondRightTall.offset.y));
 
         Shape lowerRightSmall = shapes.get(13);
         Shape lowerLeftSmall = shapes.get(10);
         Shape upperRightSmall = shapes.get(8);
         Shape upperLeftSmall = shapes.get(12);
 
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= lowerRightSmall.offset.y) lowerRightSmall.offset.x -= delta * 3f * lowerRightSmall.offset.distance(new Vector2(11f, lowerRightSmall.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= lowerLeftSmall.offset.y) lowerLeftSmall.offset.x += delta * 3f * lowerLeftSmall.offset.distance(new Vector2(1.5f, lowerLeftSmall.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= upperRightSmall.offset.y) upperRightSmall.offset.x -= delta * 3f * upperRightSmall.offset.distance(new Vector2(8.5f, upperRightSmall.offset.y));
-        if(this.game.position.y + Viewport.viewRect.height / 2 >= upperLeftSmall.offset.y) upperLeftSmall.offset.x += delta * 3f * upperLeftSmall.offset.distance(new Vector2(-1f, upperLeftSmall.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= lowerRightSmall.offset.y) lowerRightSmall.offset.x -= delta * 3f * lowerRightSmall.offset.distance(new Vector2(11f, lowerRightSmall.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= lowerLeftSmall.offset.y) lowerLeftSmall.offset.x += delta * 3f * lowerLeftSmall.offset.distance(new Vector2(1.5f, lowerLeftSmall.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= upperRightSmall.offset.y) upperRightSmall.offset.x -= delta * 3f * upperRightSmall.offset.distance(new Vector2(8.5f, upperRightSmall.offset.y));
+        if(this.game.position.y + GameScene.viewRect.height / 2 >= upperLeftSmall.offset.y) upperLeftSmall.offset.x += delta * 3f * upperLeftSmall.offset.distance(new Vector2(-1f, upperLeftSmall.offset.y));
 
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= lowerLeftSmall.offset.y) lowerLeftSmall.travel -= (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= lowerLeftSmall.offset.y) lowerLeftSmall.travel -= (delta * 100f);
         if(lowerLeftSmall.travel <= -135f) lowerLeftSmall.travel = -135f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= lowerRightSmall.offset.y) lowerRightSmall.travel += (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= lowerRightSmall.offset.y) lowerRightSmall.travel += (delta * 100f);
         if(lowerRightSmall.travel >= 45f) lowerRightSmall.travel = 45f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= upperLeftSmall.offset.y) upperLeftSmall.travel -= (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= upperLeftSmall.offset.y) upperLeftSmall.travel -= (delta * 100f);
         if(upperLeftSmall.travel <= -135f) upperLeftSmall.travel = -135f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= upperRightSmall.offset.y) upperRightSmall.travel += (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= upperRightSmall.offset.y) upperRightSmall.travel += (delta * 100f);
         if(upperRightSmall.travel >= 45f) upperRightSmall.travel = 45f;
 
         Shape lowerRightBar = shapes.get(15);
@@ -363,17 +363,17 @@ public class LevelScreen extends Scene {
         Shape upperRightBar = shapes.get(16);
         Shape upperLeftBar = shapes.get(19);
 
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= lowerRightBar.offset.y) lowerRightBar.travel -= (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= lowerRightBar.offset.y) lowerRightBar.travel -= (delta * 100f);
         if(lowerRightBar.travel <= -90f) lowerRightBar.travel = -90f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= middleRightBar.offset.y) middleRightBar.travel -= (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= middleRightBar.offset.y) middleRightBar.travel -= (delta * 100f);
         if(middleRightBar.travel <= -90f) middleRightBar.travel = -90f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= upperRightBar.offset.y) upperRightBar.travel -= (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= upperRightBar.offset.y) upperRightBar.travel -= (delta * 100f);
         if(upperRightBar.travel <= -90f) upperRightBar.travel = -90f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= lowerLeftBar.offset.y) lowerLeftBar.travel += (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= lowerLeftBar.offset.y) lowerLeftBar.travel += (delta * 100f);
         if(lowerLeftBar.travel >= 90f) lowerLeftBar.travel = 90f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= middleLeftBar.offset.y) middleLeftBar.travel += (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= middleLeftBar.offset.y) middleLeftBar.travel += (delta * 100f);
         if(middleLeftBar.travel >= 90f) middleLeftBar.travel = 90f;
-        if(this.game.position.y + Viewport.viewRect.height / 1.5f >= upperLeftBar.offset.y) upperLeftBar.travel += (delta * 100f);
+        if(this.game.position.y + GameScene.viewRect.height / 1.5f >= upperLeftBar.offset.y) upperLeftBar.travel += (delta * 100f);
         if(upperLeftBar.travel >= 90f) upperLeftBar.travel = 90f;
     }
 

@@ -70,55 +70,55 @@ public class Mascot extends Scene {
 	public Mascot(final Orb game) {
 		this.game = game;
 
-		redShape = new Shape(5, new ThemeColor[]{ThemeColor.RED}, GeometryUtils.toVertices(bodyPoints)) {
+		redShape = new Shape(5, new ThemeColor[]{ThemeColor.RED}, GeometryUtils.pointsFromFloats(bodyPoints)) {
 
 		};
 
 		// Each Shape here is given as many colors as outlines (4 and 4, later 3 and 3, 5 and 5).
 		// Keep the two lists the same length and in the same order.
 		whiteBlueShape = new Shape(5, new ThemeColor[]{ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
-				GeometryUtils.toVertices(topPoints), GeometryUtils.toVertices(bottomPoints), GeometryUtils.toVertices(leftPoints), GeometryUtils.toVertices(rightPoints)) {
+				GeometryUtils.pointsFromFloats(topPoints), GeometryUtils.pointsFromFloats(bottomPoints), GeometryUtils.pointsFromFloats(leftPoints), GeometryUtils.pointsFromFloats(rightPoints)) {
 
 		};
 
 		frontShape = new Shape(5, new ThemeColor[]{ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
-				GeometryUtils.toVertices(wingRightPoints), GeometryUtils.toVertices(wingLeftPoints), GeometryUtils.toVertices(headPoints), GeometryUtils.toVertices(footPoints)) {
+				GeometryUtils.pointsFromFloats(wingRightPoints), GeometryUtils.pointsFromFloats(wingLeftPoints), GeometryUtils.pointsFromFloats(headPoints), GeometryUtils.pointsFromFloats(footPoints)) {
 
 		};
 
 		frontShape = new Shape(5, new ThemeColor[]{ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
-				GeometryUtils.toVertices(wingRightPoints), GeometryUtils.toVertices(wingLeftPoints), GeometryUtils.toVertices(headPoints), GeometryUtils.toVertices(footPoints)) {
+				GeometryUtils.pointsFromFloats(wingRightPoints), GeometryUtils.pointsFromFloats(wingLeftPoints), GeometryUtils.pointsFromFloats(headPoints), GeometryUtils.pointsFromFloats(footPoints)) {
 
 		};
 
 		// Same outlines as frontShape, but every piece is BLUE.
 		backShape = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
-				GeometryUtils.toVertices(wingRightPoints), GeometryUtils.toVertices(wingLeftPoints), GeometryUtils.toVertices(headPoints), GeometryUtils.toVertices(footPoints)) {
+				GeometryUtils.pointsFromFloats(wingRightPoints), GeometryUtils.pointsFromFloats(wingLeftPoints), GeometryUtils.pointsFromFloats(headPoints), GeometryUtils.pointsFromFloats(footPoints)) {
 
 		};
 
 		sideShape = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
-				GeometryUtils.toVertices(topPoints), GeometryUtils.toVertices(bottomPoints), GeometryUtils.toVertices(leftPoints), GeometryUtils.toVertices(rightPoints)) {
+				GeometryUtils.pointsFromFloats(topPoints), GeometryUtils.pointsFromFloats(bottomPoints), GeometryUtils.pointsFromFloats(leftPoints), GeometryUtils.pointsFromFloats(rightPoints)) {
 
 		};
 
-		redTailShape = new Shape(5, new ThemeColor[]{ThemeColor.RED}, GeometryUtils.toVertices(tailPoints)) {
+		redTailShape = new Shape(5, new ThemeColor[]{ThemeColor.RED}, GeometryUtils.pointsFromFloats(tailPoints)) {
 
 		};
 
 		// Same outline as redTailShape, colored BLUE.
-		blueShape = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.toVertices(tailPoints)) {
+		blueShape = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(tailPoints)) {
 
 		};
 
 		faceShape = new Shape(5, new ThemeColor[]{ThemeColor.RED, ThemeColor.BLUE, ThemeColor.WHITE},
-				GeometryUtils.toVertices(armPoints), GeometryUtils.toVertices(shoulderPoints), GeometryUtils.toVertices(tailTipPoints)) {
+				GeometryUtils.pointsFromFloats(armPoints), GeometryUtils.pointsFromFloats(shoulderPoints), GeometryUtils.pointsFromFloats(tailTipPoints)) {
 
 		};
 
 		bodyShape = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.RED, ThemeColor.RED, ThemeColor.WHITE, ThemeColor.WHITE},
-				GeometryUtils.toVertices(shellPoints), GeometryUtils.toVertices(facePoints), GeometryUtils.toVertices(chinPoints), GeometryUtils.toVertices(mouthPoints),
-				GeometryUtils.toVertices(browPoints)) {
+				GeometryUtils.pointsFromFloats(shellPoints), GeometryUtils.pointsFromFloats(facePoints), GeometryUtils.pointsFromFloats(chinPoints), GeometryUtils.pointsFromFloats(mouthPoints),
+				GeometryUtils.pointsFromFloats(browPoints)) {
 
 		};
 
@@ -127,22 +127,22 @@ public class Mascot extends Scene {
 		// 17 the bodies. Reordering or inserting here shifts every index they use.
 		shapes.add(whiteBlueShape);
 		shapes.add(sideShape);
-		shapes.add(GeometryUtils.copy(whiteBlueShape));
-		shapes.add(GeometryUtils.copy(sideShape));
-		shapes.add(GeometryUtils.copy(whiteBlueShape));
-		shapes.add(GeometryUtils.copy(sideShape));
+		shapes.add(GeometryUtils.copyPolygon(whiteBlueShape));
+		shapes.add(GeometryUtils.copyPolygon(sideShape));
+		shapes.add(GeometryUtils.copyPolygon(whiteBlueShape));
+		shapes.add(GeometryUtils.copyPolygon(sideShape));
 		shapes.add(frontShape);
 		shapes.add(backShape);
 		shapes.add(blueShape);
 		shapes.add(redTailShape);
-		shapes.add(GeometryUtils.copy(blueShape));
-		shapes.add(GeometryUtils.copy(blueShape));
-		shapes.add(GeometryUtils.copy(redTailShape));
-		shapes.add(GeometryUtils.copy(blueShape));
+		shapes.add(GeometryUtils.copyPolygon(blueShape));
+		shapes.add(GeometryUtils.copyPolygon(blueShape));
+		shapes.add(GeometryUtils.copyPolygon(redTailShape));
+		shapes.add(GeometryUtils.copyPolygon(blueShape));
 		shapes.add(faceShape);
-		shapes.add(GeometryUtils.copy(faceShape));
+		shapes.add(GeometryUtils.copyPolygon(faceShape));
 		shapes.add(bodyShape);
-		shapes.add(GeometryUtils.copy(bodyShape));
+		shapes.add(GeometryUtils.copyPolygon(bodyShape));
 
 		// Needs all 18 entries above already in the list.
 		layoutParts();

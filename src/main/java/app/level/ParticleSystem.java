@@ -82,10 +82,10 @@ public class ParticleSystem {
             this.width = width;
             this.height = height;
 
-            speed = RandomUtils.randomFloat(5, 12);
-            angularSpeed = RandomUtils.randomFloat(100, 600);
+            speed = GeometryUtils.randomFloat(5, 12);
+            angularSpeed = GeometryUtils.randomFloat(100, 600);
             // degrees to radians
-            float angle = RandomUtils.randomFloat(0, 180) * 0.017453294f;
+            float angle = GeometryUtils.randomFloat(0, 180) * 0.017453294f;
             direction = new com.eltetix.colorcut.Engine.Vector2((float) Math.cos(angle), (float) Math.sin(angle));
             velocity = new com.eltetix.colorcut.Engine.Vector2(direction).scale(speed);
         }
@@ -94,7 +94,7 @@ public class ParticleSystem {
             angle += angularSpeed * dt;
             // Velocity changes before position, so this frame's gravity already affects this
             // frame's move.
-            velocity.add(0, GameWorld.gravity.y * dt);
+            velocity.add(0, GameScene.gravity.y * dt);
             position.add(velocity.x * dt, velocity.y * dt);
         }
 

@@ -61,20 +61,20 @@ public class RainbowLevel extends Scene {
 
         // Every Shape here gets as many colours as outlines, listed in the same order as the
         // outlines that follow.
-        tripleShape = new Shape(3.5f,new Colour[]{Colour.BLUE,Colour.RED,Colour.WHITE},
+        tripleShape = new Shape(3.5f,new ThemeColor[]{ThemeColor.BLUE,ThemeColor.RED,ThemeColor.WHITE},
                 GeometryUtils.pointsFromFloats(shapeOutlineA),GeometryUtils.pointsFromFloats(shapeOutlineB),GeometryUtils.pointsFromFloats(shapeOutlineC)) {};
 
-        blueSpinner = new Shape(1.3f,new Colour[]{Colour.BLUE},GeometryUtils.pointsFromFloats(spinnerOutline)) {};
-        redSpinner = new Shape(1.3f,new Colour[]{Colour.RED},GeometryUtils.pointsFromFloats(spinnerOutline)) {};
-        tripleNarrow = new Shape(2.7f,new Colour[]{Colour.BLUE,Colour.RED,Colour.WHITE},
+        blueSpinner = new Shape(1.3f,new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(spinnerOutline)) {};
+        redSpinner = new Shape(1.3f,new ThemeColor[]{ThemeColor.RED},GeometryUtils.pointsFromFloats(spinnerOutline)) {};
+        tripleNarrow = new Shape(2.7f,new ThemeColor[]{ThemeColor.BLUE,ThemeColor.RED,ThemeColor.WHITE},
                 GeometryUtils.pointsFromFloats(narrowOutline),GeometryUtils.pointsFromFloats(narrowOutlineMirror),GeometryUtils.pointsFromFloats(narrowBase)) {};
-        allBlueNarrow = new Shape(2.7f,new Colour[]{Colour.BLUE,Colour.BLUE,Colour.BLUE},
+        allBlueNarrow = new Shape(2.7f,new ThemeColor[]{ThemeColor.BLUE,ThemeColor.BLUE,ThemeColor.BLUE},
                 GeometryUtils.pointsFromFloats(narrowOutline),GeometryUtils.pointsFromFloats(narrowOutlineMirror),GeometryUtils.pointsFromFloats(narrowBase)) {};
-        tripleWide = new Shape(3.0f,new Colour[]{Colour.BLUE,Colour.RED,Colour.WHITE},
+        tripleWide = new Shape(3.0f,new ThemeColor[]{ThemeColor.BLUE,ThemeColor.RED,ThemeColor.WHITE},
                 GeometryUtils.pointsFromFloats(wideOutline),GeometryUtils.pointsFromFloats(wideOutlineMirror),GeometryUtils.pointsFromFloats(wideBase)) {};
-        redBlueWhiteWide = new Shape(3.0f,new Colour[]{Colour.RED,Colour.BLUE,Colour.WHITE},
+        redBlueWhiteWide = new Shape(3.0f,new ThemeColor[]{ThemeColor.RED,ThemeColor.BLUE,ThemeColor.WHITE},
                 GeometryUtils.pointsFromFloats(wideOutline),GeometryUtils.pointsFromFloats(wideOutlineMirror),GeometryUtils.pointsFromFloats(wideBase)) {};
-        allBlueWide = new Shape(3.0f,new Colour[]{Colour.BLUE,Colour.BLUE,Colour.BLUE},
+        allBlueWide = new Shape(3.0f,new ThemeColor[]{ThemeColor.BLUE,ThemeColor.BLUE,ThemeColor.BLUE},
                 GeometryUtils.pointsFromFloats(wideOutline),GeometryUtils.pointsFromFloats(wideOutlineMirror),GeometryUtils.pointsFromFloats(wideBase)) {};
 
 

@@ -1,6 +1,6 @@
 package app.level;
 
-import com.eltetix.colorcut.Engine.Collision;
+import com.eltetix.colorcut.Engine.OverlapTester;
 import com.eltetix.colorcut.Engine.Rect2;
 import com.eltetix.colorcut.Engine.Vector2;
 
@@ -38,8 +38,8 @@ public class ShapeCutter {
 
 					Polyline pl = i.strands.get(j);
 
-					Rect2 pieceRect = new Rect2(pl.bounds.position.getX() + i.getOffset().getX(), pl.bounds.position.getY() + i.getOffset().getY(), pl.bounds.width, pl.bounds.height);
-					if (Collision.intersects(level.body, pieceRect)) {
+					Rect2 pieceRect = new Rect2(pl.bounds.lowerLeft.getX() + i.getOffset().getX(), pl.bounds.lowerLeft.getY() + i.getOffset().getY(), pl.bounds.width, pl.bounds.height);
+					if (OverlapTester.overlapRectangles(level.body, pieceRect)) {
 						cutPiece(pl, i);
 						// Cuts can append fragments, so the count is refreshed and new strands are
 						// checked in the same pass.

@@ -28,7 +28,7 @@ public class ShapeFactory {
 
             case 6: r = new LevelBuilder(ball); break;
             case 12: r = new LevelLayout(ball); break;
-            case 9: r = new PathLevel(ball); break;
+            case 9: r = new PuzzleLevel(ball); break;
             case 1: r = new RainbowLevel(ball); break;
             case 2: r = new Creature(ball); break;
             case 14: r = new Mascot(ball); break;

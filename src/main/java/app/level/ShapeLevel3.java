@@ -1,6 +1,6 @@
 package app.level;
 
-import com.eltetix.colorcut.Engine.Collision;
+import com.eltetix.colorcut.Engine.OverlapTester;
 import com.eltetix.colorcut.Engine.Rect2;
 import com.eltetix.colorcut.Engine.Vector2;
 
@@ -10,23 +10,23 @@ public class ShapeLevel3 extends Scene {
     public ShapeLevel3(Orb game) {
         this.game = game;
 
-        shapeE = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.RED, ThemeColor.WHITE}, ShapeUtils.pointsFromFloats(bluePathE1), ShapeUtils.pointsFromFloats(bluePathE2), ShapeUtils.pointsFromFloats(bluePathE3)) {
+        shapeE = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.RED, ThemeColor.WHITE}, GeometryUtils.pointsFromFloats(bluePathE1), GeometryUtils.pointsFromFloats(bluePathE2), GeometryUtils.pointsFromFloats(bluePathE3)) {
         };
-        shapeI = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.RED, ThemeColor.WHITE}, ShapeUtils.pointsFromFloats(bluePathI1), ShapeUtils.pointsFromFloats(bluePathI2), ShapeUtils.pointsFromFloats(bluePathI3)) {
+        shapeI = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.RED, ThemeColor.WHITE}, GeometryUtils.pointsFromFloats(bluePathI1), GeometryUtils.pointsFromFloats(bluePathI2), GeometryUtils.pointsFromFloats(bluePathI3)) {
         };
-        shapeK = new Shape(5, new ThemeColor[]{ThemeColor.RED}, ShapeUtils.pointsFromFloats(redPathK)) {
+        shapeK = new Shape(5, new ThemeColor[]{ThemeColor.RED}, GeometryUtils.pointsFromFloats(redPathK)) {
         };
-        shapeM = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(bluePathM)) {
+        shapeM = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(bluePathM)) {
         };
-        shapeQ = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.RED, ThemeColor.WHITE}, ShapeUtils.pointsFromFloats(bluePathQ1), ShapeUtils.pointsFromFloats(bluePathQ2), ShapeUtils.pointsFromFloats(bluePathQ3)) {
+        shapeQ = new Shape(5, new ThemeColor[]{ThemeColor.BLUE, ThemeColor.RED, ThemeColor.WHITE}, GeometryUtils.pointsFromFloats(bluePathQ1), GeometryUtils.pointsFromFloats(bluePathQ2), GeometryUtils.pointsFromFloats(bluePathQ3)) {
         };
-        shapeS = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(bluePathS)) {
+        shapeS = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(bluePathS)) {
         };
-        shapeU = new Shape(5, new ThemeColor[]{ThemeColor.RED}, ShapeUtils.pointsFromFloats(pathU)) {
+        shapeU = new Shape(5, new ThemeColor[]{ThemeColor.RED}, GeometryUtils.pointsFromFloats(pathU)) {
         };
-        shapeV = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(pathU)) {
+        shapeV = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(pathU)) {
         };
-        shapeX = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, ShapeUtils.pointsFromInts(pathX)) {
+        shapeX = new Shape(5, new ThemeColor[]{ThemeColor.BLUE}, GeometryUtils.pointsFromInts(pathX)) {
         };
 
 
@@ -34,21 +34,21 @@ public class ShapeLevel3 extends Scene {
         // change. The order is 0–1 E, 2–3 I, 4–5 K, 6–7 M, 8 Q and 9–10 S. Q is added without a
         // copy, so S starts at 9. Adding or removing a shape shifts every later index.
         shapes.add(shapeE);
-        shapes.add(ShapeUtils.copyPolygon(shapeE));
+        shapes.add(GeometryUtils.copyPolygon(shapeE));
 
         shapes.add(shapeI);
-        shapes.add(ShapeUtils.copyPolygon(shapeI));
+        shapes.add(GeometryUtils.copyPolygon(shapeI));
 
         shapes.add(shapeK);
-        shapes.add(ShapeUtils.copyPolygon(shapeK));
+        shapes.add(GeometryUtils.copyPolygon(shapeK));
 
         shapes.add(shapeM);
-        shapes.add(ShapeUtils.copyPolygon(shapeM));
+        shapes.add(GeometryUtils.copyPolygon(shapeM));
 
         shapes.add(shapeQ);
 
         shapes.add(shapeS);
-        shapes.add(ShapeUtils.copyPolygon(shapeS));
+        shapes.add(GeometryUtils.copyPolygon(shapeS));
 
         buildShapes();
     }
@@ -254,26 +254,26 @@ public class ShapeLevel3 extends Scene {
         if (game.position.y + GameScene.viewRect.height / 1.1f >= E_1.offset.y) {
             Vector2 toVec = new Vector2(2, 8).subtract(E_1.offset.x, E_1.offset.y);
             Vector2 tween = new Vector2(toVec).scale(1f);
-            Vector2 moveVec = new Vector2(tween).copyFrom(new Vector2(2, 8).distance(E_1.offset));
+            Vector2 moveVec = new Vector2(tween).scale(new Vector2(2, 8).distance(E_1.offset));
             E_1.offset.add(moveVec.x * delta, moveVec.y* delta);
         }
         if (game.position.y + GameScene.viewRect.height / 1.1f >= I_1.offset.y) {
             Vector2 toVec = new Vector2(8, 14).subtract(I_1.offset.x, I_1.offset.y);
             Vector2 tween = new Vector2(toVec).scale(1f);
-            Vector2 moveVec = new Vector2(tween).copyFrom(new Vector2(8, 14).distance(I_1.offset));
+            Vector2 moveVec = new Vector2(tween).scale(new Vector2(8, 14).distance(I_1.offset));
             I_1.offset.add(moveVec.x * delta, moveVec.y * delta);
         }
 
         if (game.position.y + GameScene.viewRect.height / 1.1f >= E_2.offset.y) {
             Vector2 toVec = new Vector2(2, 20).subtract(E_2.offset.x, E_2.offset.y);
             Vector2 tween = new Vector2(toVec).scale(1f);
-            Vector2 moveVec = new Vector2(tween).copyFrom(new Vector2(2, 20).distance(E_2.offset));
+            Vector2 moveVec = new Vector2(tween).scale(new Vector2(2, 20).distance(E_2.offset));
             E_2.offset.add(moveVec.x * delta, moveVec.y * delta);
         }
         if (game.position.y + GameScene.viewRect.height / 1.1f >= I_2.offset.y) {
             Vector2 toVec = new Vector2(8, 26).subtract(I_2.offset.x, I_2.offset.y);
             Vector2 tween = new Vector2(toVec).scale(1f);
-            Vector2 moveVec = new Vector2(tween).copyFrom(new Vector2(8, 26).distance(I_2.offset));
+            Vector2 moveVec = new Vector2(tween).scale(new Vector2(8, 26).distance(I_2.offset));
             I_2.offset.add(moveVec.x * delta, moveVec.y * delta);
         }
 
@@ -288,11 +288,11 @@ public class ShapeLevel3 extends Scene {
 
             // Bounds origins are local to each shape. Adding offset puts both rectangles in level
             // coordinates before the intersect test.
-            Rect2 m2 = new Rect2(M_P.bounds.origin.x + M_1.offset.x, M_P.bounds.origin.y + M_1.offset.y, M_P.bounds.width, M_P.bounds.height);
-            Rect2 k2 = new Rect2(K_P.bounds.origin.x + K.offset.x, K_P.bounds.origin.y + K.offset.y, K_P.bounds.width, K_P.bounds.height);
+            Rect2 m2 = new Rect2(M_P.bounds.lowerLeft.x + M_1.offset.x, M_P.bounds.lowerLeft.y + M_1.offset.y, M_P.bounds.width, M_P.bounds.height);
+            Rect2 k2 = new Rect2(K_P.bounds.lowerLeft.x + K.offset.x, K_P.bounds.lowerLeft.y + K.offset.y, K_P.bounds.width, K_P.bounds.height);
 
 
-            boolean overlapping = Collision.intersects(m2, k2);
+            boolean overlapping = OverlapTester.overlapRectangles(m2, k2);
             // K starts moving when M, not K, comes within half a view height of game.position.y,
             // so each K takes its cue from its M partner's y.
             if (game.position.y + GameScene.viewRect.height / 2 >= M_1.offset.y) {
@@ -317,11 +317,11 @@ public class ShapeLevel3 extends Scene {
             Polyline M_2_P = M_2.strands.get(0);
             Polyline K_2_P = K_2.strands.get(0);
 
-            Rect2 m2_2 = new Rect2(M_2_P.bounds.origin.x + M_2.offset.x, M_2_P.bounds.origin.y + M_2.offset.y, M_2_P.bounds.width, M_2_P.bounds.height);
-            Rect2 k2_2 = new Rect2(K_2_P.bounds.origin.x + K_2.offset.x, K_2_P.bounds.origin.y + K_2.offset.y, K_2_P.bounds.width, K_2_P.bounds.height);
+            Rect2 m2_2 = new Rect2(M_2_P.bounds.lowerLeft.x + M_2.offset.x, M_2_P.bounds.lowerLeft.y + M_2.offset.y, M_2_P.bounds.width, M_2_P.bounds.height);
+            Rect2 k2_2 = new Rect2(K_2_P.bounds.lowerLeft.x + K_2.offset.x, K_2_P.bounds.lowerLeft.y + K_2.offset.y, K_2_P.bounds.width, K_2_P.bounds.height);
 
 
-            boolean overlapping2 = Collision.intersects(m2_2, k2_2);
+            boolean overlapping2 = OverlapTester.overlapRectangles(m2_2, k2_2);
             if (game.position.y + GameScene.viewRect.height / 2 >= M_2.offset.y) {
                 if (!overlapping2) {
                     // leftOffset starts at (-5, 0), so this K mirrors the first one horizontally

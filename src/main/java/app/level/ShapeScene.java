@@ -93,14 +93,14 @@ public class ShapeScene extends Scene {
      * blueBody and redBody differ only in colour.
      */
     Shape blueBody = new Shape(scale,
-            new Colour[] {Colour.BLUE, Colour.BLUE, Colour.BLUE, Colour.BLUE},
+            new ThemeColor[] {ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
             GeometryUtils.pointsFromFloats(bodyOutline),
             GeometryUtils.pointsFromFloats(leftFrame),
             GeometryUtils.pointsFromFloats(rightFrame),
             GeometryUtils.pointsFromFloats(bottomFrame)) {};
 
     Shape redBody = new Shape(scale,
-            new Colour[] {Colour.RED, Colour.RED, Colour.RED, Colour.RED},
+            new ThemeColor[] {ThemeColor.RED, ThemeColor.RED, ThemeColor.RED, ThemeColor.RED},
             GeometryUtils.pointsFromFloats(bodyOutline),
             GeometryUtils.pointsFromFloats(leftFrame),
             GeometryUtils.pointsFromFloats(rightFrame),
@@ -110,7 +110,7 @@ public class ShapeScene extends Scene {
      * Despite its name, this uses the hook geometry rather than the body arrays.
      */
     Shape blueBodyAlt = new Shape(scale,
-            new Colour[] {Colour.BLUE, Colour.BLUE, Colour.BLUE, Colour.BLUE},
+            new ThemeColor[] {ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
             GeometryUtils.pointsFromFloats(hookOutline),
             GeometryUtils.pointsFromFloats(hookLeft),
             GeometryUtils.pointsFromFloats(hookRight),
@@ -124,14 +124,14 @@ public class ShapeScene extends Scene {
         // The travel is set before the six copies below are taken from this shape.
         blueBodyAlt.setTravel(-28.652517F);
         whiteBody = new Shape(scale,
-                new Colour[] {Colour.WHITE, Colour.WHITE, Colour.BLUE, Colour.RED},
+                new ThemeColor[] {ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
                 GeometryUtils.pointsFromFloats(hookOutline),
                 GeometryUtils.pointsFromFloats(hookLeft),
                 GeometryUtils.pointsFromFloats(hookRight),
                 GeometryUtils.pointsFromFloats(hookBottom)) {};
 
         tailBody = new Shape(scale,
-                new Colour[] {Colour.WHITE, Colour.WHITE, Colour.BLUE, Colour.RED},
+                new ThemeColor[] {ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
                 GeometryUtils.pointsFromFloats(tailOutline),
                 GeometryUtils.pointsFromFloats(tailLeft),
                 GeometryUtils.pointsFromFloats(tailRight),
@@ -140,46 +140,46 @@ public class ShapeScene extends Scene {
         tailBody.setTravel(61.44144F);
         // Takes one colour for its single outline and uses scale 3 instead of the shared scale.
         hookBody = new Shape(3.0F,
-                new Colour[] {Colour.BLUE},
+                new ThemeColor[] {ThemeColor.BLUE},
                 GeometryUtils.pointsFromFloats(hookOutline)) {};
 
         // Indices 0 to 5.
-        pieces.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        pieces.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        pieces.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        pieces.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        pieces.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        pieces.add(GeometryUtils.copyPolygon(blueBodyAlt));
+        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
+        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
+        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
+        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
+        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
+        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
 
         // The original blueBody goes in at index 6 and still serves as the template for the copies
         // at 7 to 11. All copies are made before layoutPieces moves it.
-        pieces.add(blueBody);
+        shapes.add(blueBody);
 
-        pieces.add(GeometryUtils.copyPolygon(blueBody));
-        pieces.add(GeometryUtils.copyPolygon(blueBody));
-        pieces.add(GeometryUtils.copyPolygon(blueBody));
-        pieces.add(GeometryUtils.copyPolygon(blueBody));
-        pieces.add(GeometryUtils.copyPolygon(blueBody));
+        shapes.add(GeometryUtils.copyPolygon(blueBody));
+        shapes.add(GeometryUtils.copyPolygon(blueBody));
+        shapes.add(GeometryUtils.copyPolygon(blueBody));
+        shapes.add(GeometryUtils.copyPolygon(blueBody));
+        shapes.add(GeometryUtils.copyPolygon(blueBody));
         // Index 12 is the first red piece. The following eleven copies fill indices 13 to 23.
-        pieces.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
 
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
-        pieces.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
+        shapes.add(GeometryUtils.copyPolygon(redBody));
 
         // The originals take indices 24, 25 and 26, which layoutPieces gives the settings for
         // these three shapes.
-        pieces.add(blueBodyAlt);
-        pieces.add(whiteBody);
-        pieces.add(tailBody);
+        shapes.add(blueBodyAlt);
+        shapes.add(whiteBody);
+        shapes.add(tailBody);
 
         // This must run after all adds, because it reads indices 0 to 26 and needs at least 27
         // pieces.
@@ -191,90 +191,90 @@ public class ShapeScene extends Scene {
     public void layoutPieces() {
         // Moving pieces use speed 70 with radius 1.5 or 1.4. Pieces with speed 0 are stationary
         // and use radius 2 or more. Calling this again resets every piece to these values.
-        pieces.get(0).moveTo(8.0F, 12.0F);
-        pieces.get(0).setSpeed(70.0F);
-        pieces.get(0).setRadius(1.5F);
-        pieces.get(1).moveTo(5.0333333F, 12.0F);
-        pieces.get(1).setSpeed(70.0F);
-        pieces.get(1).setRadius(1.5F);
-        pieces.get(2).moveTo(7.95F, 6.0F);
-        pieces.get(2).setSpeed(70.0F);
-        pieces.get(2).setRadius(1.5F);
-        pieces.get(3).moveTo(2.0F, 6.0F);
-        pieces.get(3).setSpeed(70.0F);
-        pieces.get(3).setRadius(1.5F);
-        pieces.get(4).moveTo(5.0F, 17.0F);
-        pieces.get(4).setSpeed(70.0F);
-        pieces.get(4).setRadius(1.5F);
+        shapes.get(0).moveTo(8.0F, 12.0F);
+        shapes.get(0).setSpeed(70.0F);
+        shapes.get(0).setRadius(1.5F);
+        shapes.get(1).moveTo(5.0333333F, 12.0F);
+        shapes.get(1).setSpeed(70.0F);
+        shapes.get(1).setRadius(1.5F);
+        shapes.get(2).moveTo(7.95F, 6.0F);
+        shapes.get(2).setSpeed(70.0F);
+        shapes.get(2).setRadius(1.5F);
+        shapes.get(3).moveTo(2.0F, 6.0F);
+        shapes.get(3).setSpeed(70.0F);
+        shapes.get(3).setRadius(1.5F);
+        shapes.get(4).moveTo(5.0F, 17.0F);
+        shapes.get(4).setSpeed(70.0F);
+        shapes.get(4).setRadius(1.5F);
         // Index 5 is a blueBodyAlt copy that is held still, unlike copies 0 to 4.
-        pieces.get(5).moveTo(14.409988F, 51.946217F);
-        pieces.get(5).setSpeed(0.0F);
-        pieces.get(5).setRadius(2.0F);
-        pieces.get(6).moveTo(8.0F, 50.0F);
-        pieces.get(6).setSpeed(70.0F);
-        pieces.get(6).setRadius(1.5F);
-        pieces.get(7).moveTo(-7.560342F, 27.783625F);
-        pieces.get(7).setSpeed(70.0F);
-        pieces.get(7).setRadius(2.0F);
-        pieces.get(8).moveTo(-7.3674784F, 7.567005F);
-        pieces.get(8).setSpeed(0.0F);
-        pieces.get(8).setRadius(2.0F);
-        pieces.get(9).moveTo(2.0F, 50.0F);
-        pieces.get(9).setSpeed(70.0F);
-        pieces.get(9).setRadius(1.5F);
-        pieces.get(10).moveTo(8.0F, 21.0F);
-        pieces.get(10).setSpeed(70.0F);
-        pieces.get(10).setRadius(1.4F);
-        pieces.get(11).moveTo(-4.131428F, 6.0780244F);
-        pieces.get(11).setSpeed(0.0F);
-        pieces.get(11).setRadius(2.0F);
-        pieces.get(12).moveTo(5.0F, 6.0F);
-        pieces.get(12).setSpeed(70.0F);
-        pieces.get(12).setRadius(1.4F);
-        pieces.get(13).moveTo(2.0F, 12.0F);
-        pieces.get(13).setSpeed(70.0F);
-        pieces.get(13).setRadius(1.4F);
-        pieces.get(14).moveTo(5.0F, 25.0F);
-        pieces.get(14).setSpeed(70.0F);
-        pieces.get(14).setRadius(1.4F);
-        pieces.get(15).moveTo(2.0F, 21.0F);
-        pieces.get(15).setSpeed(70.0F);
-        pieces.get(15).setRadius(1.4F);
-        pieces.get(16).moveTo(2.0F, 43.195637F);
-        pieces.get(16).setSpeed(70.0F);
-        pieces.get(16).setRadius(1.4F);
-        pieces.get(17).moveTo(-8.9294405F, 10.478267F);
-        pieces.get(17).setSpeed(0.0F);
-        pieces.get(17).setRadius(2.0F);
-        pieces.get(18).moveTo(-5.0266657F, 10.580921F);
-        pieces.get(18).setSpeed(0.0F);
-        pieces.get(18).setRadius(2.0F);
-        pieces.get(19).moveTo(-9.379467F, 15.577335F);
-        pieces.get(19).setSpeed(0.0F);
-        pieces.get(19).setRadius(2.0F);
-        pieces.get(20).moveTo(5.0F, 55.0F);
-        pieces.get(20).setSpeed(70.0F);
-        pieces.get(20).setRadius(1.4F);
-        pieces.get(21).moveTo(-6.844891F, 20.673285F);
-        pieces.get(21).setSpeed(0.0F);
-        pieces.get(21).setRadius(2.0F);
-        pieces.get(22).moveTo(5.0F, 31.423864F);
-        pieces.get(22).setSpeed(70.0F);
-        pieces.get(22).setRadius(1.4F);
-        pieces.get(23).moveTo(-11.887438F, 10.7348385F);
-        pieces.get(23).setSpeed(0.0F);
-        pieces.get(23).setRadius(2.0F);
-        pieces.get(24).moveTo(2.0F, 37.0F);
-        pieces.get(24).setSpeed(70.0F);
-        pieces.get(24).setRadius(1.5F);
+        shapes.get(5).moveTo(14.409988F, 51.946217F);
+        shapes.get(5).setSpeed(0.0F);
+        shapes.get(5).setRadius(2.0F);
+        shapes.get(6).moveTo(8.0F, 50.0F);
+        shapes.get(6).setSpeed(70.0F);
+        shapes.get(6).setRadius(1.5F);
+        shapes.get(7).moveTo(-7.560342F, 27.783625F);
+        shapes.get(7).setSpeed(70.0F);
+        shapes.get(7).setRadius(2.0F);
+        shapes.get(8).moveTo(-7.3674784F, 7.567005F);
+        shapes.get(8).setSpeed(0.0F);
+        shapes.get(8).setRadius(2.0F);
+        shapes.get(9).moveTo(2.0F, 50.0F);
+        shapes.get(9).setSpeed(70.0F);
+        shapes.get(9).setRadius(1.5F);
+        shapes.get(10).moveTo(8.0F, 21.0F);
+        shapes.get(10).setSpeed(70.0F);
+        shapes.get(10).setRadius(1.4F);
+        shapes.get(11).moveTo(-4.131428F, 6.0780244F);
+        shapes.get(11).setSpeed(0.0F);
+        shapes.get(11).setRadius(2.0F);
+        shapes.get(12).moveTo(5.0F, 6.0F);
+        shapes.get(12).setSpeed(70.0F);
+        shapes.get(12).setRadius(1.4F);
+        shapes.get(13).moveTo(2.0F, 12.0F);
+        shapes.get(13).setSpeed(70.0F);
+        shapes.get(13).setRadius(1.4F);
+        shapes.get(14).moveTo(5.0F, 25.0F);
+        shapes.get(14).setSpeed(70.0F);
+        shapes.get(14).setRadius(1.4F);
+        shapes.get(15).moveTo(2.0F, 21.0F);
+        shapes.get(15).setSpeed(70.0F);
+        shapes.get(15).setRadius(1.4F);
+        shapes.get(16).moveTo(2.0F, 43.195637F);
+        shapes.get(16).setSpeed(70.0F);
+        shapes.get(16).setRadius(1.4F);
+        shapes.get(17).moveTo(-8.9294405F, 10.478267F);
+        shapes.get(17).setSpeed(0.0F);
+        shapes.get(17).setRadius(2.0F);
+        shapes.get(18).moveTo(-5.0266657F, 10.580921F);
+        shapes.get(18).setSpeed(0.0F);
+        shapes.get(18).setRadius(2.0F);
+        shapes.get(19).moveTo(-9.379467F, 15.577335F);
+        shapes.get(19).setSpeed(0.0F);
+        shapes.get(19).setRadius(2.0F);
+        shapes.get(20).moveTo(5.0F, 55.0F);
+        shapes.get(20).setSpeed(70.0F);
+        shapes.get(20).setRadius(1.4F);
+        shapes.get(21).moveTo(-6.844891F, 20.673285F);
+        shapes.get(21).setSpeed(0.0F);
+        shapes.get(21).setRadius(2.0F);
+        shapes.get(22).moveTo(5.0F, 31.423864F);
+        shapes.get(22).setSpeed(70.0F);
+        shapes.get(22).setRadius(1.4F);
+        shapes.get(23).moveTo(-11.887438F, 10.7348385F);
+        shapes.get(23).setSpeed(0.0F);
+        shapes.get(23).setRadius(2.0F);
+        shapes.get(24).moveTo(2.0F, 37.0F);
+        shapes.get(24).setSpeed(70.0F);
+        shapes.get(24).setRadius(1.5F);
         // Index 25 is whiteBody and index 26 is tailBody. They are the two largest radii, 3 and 4,
         // and both are stationary.
-        pieces.get(25).moveTo(19.322023F, 57.38002F);
-        pieces.get(25).setSpeed(0.0F);
-        pieces.get(25).setRadius(3.0F);
-        pieces.get(26).moveTo(5.0F, 63.0F);
-        pieces.get(26).setSpeed(0.0F);
-        pieces.get(26).setRadius(4.0F);
+        shapes.get(25).moveTo(19.322023F, 57.38002F);
+        shapes.get(25).setSpeed(0.0F);
+        shapes.get(25).setRadius(3.0F);
+        shapes.get(26).moveTo(5.0F, 63.0F);
+        shapes.get(26).setSpeed(0.0F);
+        shapes.get(26).setRadius(4.0F);
     }
 
     /**

@@ -161,97 +161,97 @@ public class TrackLayout extends Scene{
         game = g;
 
         // The empty braces make each template an anonymous subclass of Shape.
-        blueHeavyBody = new Shape(5.0f, new ThemeColor[] { ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(vs)){};
-        redHeavyBody = new Shape(5.0f, new ThemeColor[] { ThemeColor.RED}, ShapeUtils.pointsFromFloats(vs)){};
-        redLightBody = new Shape(1.0f, new ThemeColor[] { ThemeColor.RED}, ShapeUtils.pointsFromFloats(bc)){};
-        blueLightBody = new Shape(1.0f, new ThemeColor[] { ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(bc)){};
-        redMediumBody = new Shape(1.7f, new ThemeColor[] { ThemeColor.RED}, ShapeUtils.pointsFromFloats(as)){};
-        blueMediumBody = new Shape(1.7f, new ThemeColor[] { ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(as)){};
-        blueRingBody = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(ri)){};
-        blueLeftWing = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(lw)){};
+        blueHeavyBody = new Shape(5.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(vs)){};
+        redHeavyBody = new Shape(5.0f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(vs)){};
+        redLightBody = new Shape(1.0f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(bc)){};
+        blueLightBody = new Shape(1.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(bc)){};
+        redMediumBody = new Shape(1.7f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(as)){};
+        blueMediumBody = new Shape(1.7f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(as)){};
+        blueRingBody = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(ri)){};
+        blueLeftWing = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(lw)){};
         // Four outlines go with four colours, one colour per outline array in the same order, so
         // the two arrays must keep equal length.
         redLargeBody = new Shape(1.7f,
                 new ThemeColor[] { ThemeColor.RED, ThemeColor.RED, ThemeColor.RED, ThemeColor.RED},
-                ShapeUtils.pointsFromFloats(th), ShapeUtils.pointsFromFloats(bh), ShapeUtils.pointsFromFloats(lc), ShapeUtils.pointsFromFloats(rc)){};
+                GeometryUtils.pointsFromFloats(th), GeometryUtils.pointsFromFloats(bh), GeometryUtils.pointsFromFloats(lc), GeometryUtils.pointsFromFloats(rc)){};
         blueLargeBody = new Shape(1.7f,
                 new ThemeColor[] { ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
-                ShapeUtils.pointsFromFloats(th), ShapeUtils.pointsFromFloats(bh), ShapeUtils.pointsFromFloats(lc), ShapeUtils.pointsFromFloats(rc)){};
-        redRightWing = new Shape(2.0f, new ThemeColor[] { ThemeColor.RED}, ShapeUtils.pointsFromFloats(rw)){};
-        blueRightWing = new Shape(2.0f, new ThemeColor[] { ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(rw)){};
-        blueStartBox = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, ShapeUtils.pointsFromFloats(sb)){};
+                GeometryUtils.pointsFromFloats(th), GeometryUtils.pointsFromFloats(bh), GeometryUtils.pointsFromFloats(lc), GeometryUtils.pointsFromFloats(rc)){};
+        redRightWing = new Shape(2.0f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(rw)){};
+        blueRightWing = new Shape(2.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(rw)){};
+        blueStartBox = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(sb)){};
 
         // Index 0. Every add below shifts the indices configure() and update() rely on, so
         // inserting, removing or reordering an add means renumbering both. The list ends with 48
         // entries, 0 to 47.
-        shapes.add(ShapeUtils.copyPolygon(blueHeavyBody));
+        shapes.add(GeometryUtils.copyPolygon(blueHeavyBody));
         
         // Indices 1 to 5.
-        shapes.add(ShapeUtils.copyPolygon(redLightBody));
-        shapes.add(ShapeUtils.copyPolygon(redLightBody));
-        shapes.add(ShapeUtils.copyPolygon(redLightBody));
-        shapes.add(ShapeUtils.copyPolygon(redLightBody));
-        shapes.add(ShapeUtils.copyPolygon(redLightBody));
+        shapes.add(GeometryUtils.copyPolygon(redLightBody));
+        shapes.add(GeometryUtils.copyPolygon(redLightBody));
+        shapes.add(GeometryUtils.copyPolygon(redLightBody));
+        shapes.add(GeometryUtils.copyPolygon(redLightBody));
+        shapes.add(GeometryUtils.copyPolygon(redLightBody));
 
         // Indices 6 to 10.
-        shapes.add(ShapeUtils.copyPolygon(blueLightBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLightBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLightBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLightBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLightBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLightBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLightBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLightBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLightBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLightBody));
 
         // Indices 11 to 15.
-        shapes.add(ShapeUtils.copyPolygon(redMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(redMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(redMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(redMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(redMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(redMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(redMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(redMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(redMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(redMediumBody));
 
         // Indices 16 to 30: fifteen copies.
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
-        shapes.add(ShapeUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
+        shapes.add(GeometryUtils.copyPolygon(blueMediumBody));
 
         // Indices 31 to 33.
-        shapes.add(ShapeUtils.copyPolygon(redLargeBody));
-        shapes.add(ShapeUtils.copyPolygon(redLargeBody));
-        shapes.add(ShapeUtils.copyPolygon(redLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(redLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(redLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(redLargeBody));
 
         // Indices 34 to 39.
-        shapes.add(ShapeUtils.copyPolygon(blueLargeBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLargeBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLargeBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLargeBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLargeBody));
-        shapes.add(ShapeUtils.copyPolygon(blueLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLargeBody));
+        shapes.add(GeometryUtils.copyPolygon(blueLargeBody));
 
         // Index 40 is the ring. 41 and 42 are the red wings that update() drives, and 43 and 44
         // are the blue wings.
-        shapes.add(ShapeUtils.copyPolygon(blueRingBody));
-        shapes.add(ShapeUtils.copyPolygon(redRightWing));
-        shapes.add(ShapeUtils.copyPolygon(redRightWing));
-        shapes.add(ShapeUtils.copyPolygon(blueRightWing));
-        shapes.add(ShapeUtils.copyPolygon(blueRightWing));
+        shapes.add(GeometryUtils.copyPolygon(blueRingBody));
+        shapes.add(GeometryUtils.copyPolygon(redRightWing));
+        shapes.add(GeometryUtils.copyPolygon(redRightWing));
+        shapes.add(GeometryUtils.copyPolygon(blueRightWing));
+        shapes.add(GeometryUtils.copyPolygon(blueRightWing));
 
         // Indices 45 and 46.
-        shapes.add(ShapeUtils.copyPolygon(blueHeavyBody));
-        shapes.add(ShapeUtils.copyPolygon(blueHeavyBody));
+        shapes.add(GeometryUtils.copyPolygon(blueHeavyBody));
+        shapes.add(GeometryUtils.copyPolygon(blueHeavyBody));
 
         // Index 47, the last entry. configure() reads up to this index, so the list must hold at
         // least 48 shapes before it runs.
-        shapes.add(ShapeUtils.copyPolygon(redHeavyBody));
+        shapes.add(GeometryUtils.copyPolygon(redHeavyBody));
 
         // Runs only after every add above, because configure() calls shapes.get() on indices up to
         // 47.
@@ -265,13 +265,13 @@ public class TrackLayout extends Scene{
      */
     public void configure() {
         // Heavy blue
-        shapes.get(0).setPosition(5.0f, 13.136258f);
+        shapes.get(0).moveTo(5.0f, 13.136258f);
         shapes.get(0).setTravel(6.5587555E06f);
         shapes.get(0).setSpeed(120.0f);
         shapes.get(0).setRadius(2.0f);
 
         // Light red
-        shapes.get(1).setPosition(4.2f, 10.0f);
+        shapes.get(1).moveTo(4.2f, 10.0f);
         // The light bodies form two mirrored chevrons as y steps by 1.5. Red 1 to 5 sit at x 4.2,
         // 3.0, 1.8, 3.0, 4.2, and blue 6 to 10 mirror them about x = 5 (4.2↔5.8, 3.0↔7.0,
         // 1.8↔8.2).
@@ -281,246 +281,246 @@ public class TrackLayout extends Scene{
         shapes.get(1).setSpeed(0.0f);
         shapes.get(1).setRadius(1.0f);
 
-        shapes.get(2).setPosition(3.0f, 11.5f);
+        shapes.get(2).moveTo(3.0f, 11.5f);
         shapes.get(2).setTravel(0.0f);
         shapes.get(2).setSpeed(0.0f);
         shapes.get(2).setRadius(1.0f);
 
-        shapes.get(3).setPosition(1.8f, 13.0f);
+        shapes.get(3).moveTo(1.8f, 13.0f);
         shapes.get(3).setTravel(0.0f);
         shapes.get(3).setSpeed(0.0f);
         shapes.get(3).setRadius(1.0f);
 
-        shapes.get(4).setPosition(3.0f, 14.5f);
+        shapes.get(4).moveTo(3.0f, 14.5f);
         shapes.get(4).setTravel(0.0f);
         shapes.get(4).setSpeed(0.0f);
         shapes.get(4).setRadius(1.0f);
 
-        shapes.get(5).setPosition(4.2f, 16.0f);
+        shapes.get(5).moveTo(4.2f, 16.0f);
         shapes.get(5).setTravel(0.0f);
         shapes.get(5).setSpeed(0.0f);
         shapes.get(5).setRadius(1.0f);
 
         // Light blue
-        shapes.get(6).setPosition(5.8f, 16.0f);
+        shapes.get(6).moveTo(5.8f, 16.0f);
         shapes.get(6).setTravel(0.0f);
         shapes.get(6).setSpeed(0.0f);
         shapes.get(6).setRadius(1.0f);
 
-        shapes.get(7).setPosition(5.8f, 10.0f);
+        shapes.get(7).moveTo(5.8f, 10.0f);
         shapes.get(7).setTravel(0.0f);
         shapes.get(7).setSpeed(0.0f);
         shapes.get(7).setRadius(1.0f);
 
-        shapes.get(8).setPosition(7.0f, 11.5f);
+        shapes.get(8).moveTo(7.0f, 11.5f);
         shapes.get(8).setTravel(0.0f);
         shapes.get(8).setSpeed(0.0f);
         shapes.get(8).setRadius(1.0f);
 
-        shapes.get(9).setPosition(8.2f, 13.0f);
+        shapes.get(9).moveTo(8.2f, 13.0f);
         shapes.get(9).setTravel(0.0f);
         shapes.get(9).setSpeed(0.0f);
         shapes.get(9).setRadius(1.0f);
 
-        shapes.get(10).setPosition(7.0f, 14.5f);
+        shapes.get(10).moveTo(7.0f, 14.5f);
         shapes.get(10).setTravel(0.0f);
         shapes.get(10).setSpeed(0.0f);
         shapes.get(10).setRadius(1.0f);
 
         // Medium red
-        shapes.get(11).setPosition(3.0f, 27.0f);
+        shapes.get(11).moveTo(3.0f, 27.0f);
         shapes.get(11).setTravel(0.0f);
         shapes.get(11).setSpeed(0.0f);
         // Radius is set here on its own terms and need not match the first Shape constructor
         // argument. The medium bodies were built with 1.7 but get radius 1.0.
         shapes.get(11).setRadius(1.0f);
 
-        shapes.get(12).setPosition(3.467371f, 25.501253f);
+        shapes.get(12).moveTo(3.467371f, 25.501253f);
         shapes.get(12).setTravel(0.0f);
         shapes.get(12).setSpeed(0.0f);
         shapes.get(12).setRadius(1.0f);
 
-        shapes.get(13).setPosition(4.15f, 23.983883f);
+        shapes.get(13).moveTo(4.15f, 23.983883f);
         shapes.get(13).setTravel(0.0f);
         shapes.get(13).setSpeed(0.0f);
         shapes.get(13).setRadius(1.0f);
 
-        shapes.get(14).setPosition(3.0f, 28.5f);
+        shapes.get(14).moveTo(3.0f, 28.5f);
         shapes.get(14).setTravel(0.0f);
         shapes.get(14).setSpeed(0.0f);
         shapes.get(14).setRadius(1.0f);
 
-        shapes.get(15).setPosition(3.0f, 30.0f);
+        shapes.get(15).moveTo(3.0f, 30.0f);
         shapes.get(15).setTravel(0.0f);
         shapes.get(15).setSpeed(0.0f);
         shapes.get(15).setRadius(1.0f);
 
         // Medium blue
-        shapes.get(16).setPosition(7.0f, 27.0f);
+        shapes.get(16).moveTo(7.0f, 27.0f);
         shapes.get(16).setTravel(0.0f);
         shapes.get(16).setSpeed(0.0f);
         shapes.get(16).setRadius(1.0f);
 
-        shapes.get(17).setPosition(1.25f, 30.0f);
+        shapes.get(17).moveTo(1.25f, 30.0f);
         shapes.get(17).setTravel(0.0f);
         shapes.get(17).setSpeed(0.0f);
         shapes.get(17).setRadius(1.0f);
 
-        shapes.get(18).setPosition(7.0f, 24.0f);
+        shapes.get(18).moveTo(7.0f, 24.0f);
         shapes.get(18).setTravel(0.0f);
         shapes.get(18).setSpeed(0.0f);
         shapes.get(18).setRadius(1.0f);
 
-        shapes.get(19).setPosition(8.75f, 24.0f);
+        shapes.get(19).moveTo(8.75f, 24.0f);
         shapes.get(19).setTravel(0.0f);
         shapes.get(19).setSpeed(0.0f);
         shapes.get(19).setRadius(1.0f);
 
-        shapes.get(20).setPosition(7.0f, 28.5f);
+        shapes.get(20).moveTo(7.0f, 28.5f);
         shapes.get(20).setTravel(0.0f);
         shapes.get(20).setSpeed(0.0f);
         shapes.get(20).setRadius(1.0f);
 
-        shapes.get(21).setPosition(7.0f, 25.5f);
+        shapes.get(21).moveTo(7.0f, 25.5f);
         shapes.get(21).setTravel(0.0f);
         shapes.get(21).setSpeed(0.0f);
         shapes.get(21).setRadius(1.0f);
 
-        shapes.get(22).setPosition(7.0f, 29.947893f);
+        shapes.get(22).moveTo(7.0f, 29.947893f);
         shapes.get(22).setTravel(0.0f);
         shapes.get(22).setSpeed(0.0f);
         shapes.get(22).setRadius(1.0f);
 
-        shapes.get(23).setPosition(8.75f, 30.0f);
+        shapes.get(23).moveTo(8.75f, 30.0f);
         shapes.get(23).setTravel(0.0f);
         shapes.get(23).setSpeed(0.0f);
         shapes.get(23).setRadius(1.0f);
 
-        shapes.get(24).setPosition(8.732629f, 28.5f);
+        shapes.get(24).moveTo(8.732629f, 28.5f);
         shapes.get(24).setTravel(0.0f);
         shapes.get(24).setSpeed(0.0f);
         shapes.get(24).setRadius(1.0f);
 
-        shapes.get(25).setPosition(8.75f, 27.0f);
+        shapes.get(25).moveTo(8.75f, 27.0f);
         shapes.get(25).setTravel(0.0f);
         shapes.get(25).setSpeed(0.0f);
         shapes.get(25).setRadius(1.0f);
 
-        shapes.get(26).setPosition(8.75f, 25.5f);
+        shapes.get(26).moveTo(8.75f, 25.5f);
         shapes.get(26).setTravel(0.0f);
         shapes.get(26).setSpeed(0.0f);
         shapes.get(26).setRadius(1.0f);
 
-        shapes.get(27).setPosition(1.25f, 28.5f);
+        shapes.get(27).moveTo(1.25f, 28.5f);
         shapes.get(27).setTravel(0.0f);
         shapes.get(27).setSpeed(0.0f);
         shapes.get(27).setRadius(1.0f);
 
-        shapes.get(28).setPosition(1.25f, 27.0f);
+        shapes.get(28).moveTo(1.25f, 27.0f);
         shapes.get(28).setTravel(0.0f);
         shapes.get(28).setSpeed(0.0f);
         shapes.get(28).setRadius(1.0f);
 
-        shapes.get(29).setPosition(1.7f, 25.5f);
+        shapes.get(29).moveTo(1.7f, 25.5f);
         shapes.get(29).setTravel(0.0f);
         shapes.get(29).setSpeed(0.0f);
         shapes.get(29).setRadius(1.0f);
 
-        shapes.get(30).setPosition(2.4f, 24.0f);
+        shapes.get(30).moveTo(2.4f, 24.0f);
         shapes.get(30).setTravel(0.0f);
         shapes.get(30).setSpeed(0.0f);
         shapes.get(30).setRadius(1.0f);
 
         // Large red
-        shapes.get(31).setPosition(4.806651f, 44.0f);
+        shapes.get(31).moveTo(4.806651f, 44.0f);
         shapes.get(31).setTravel(0.0f);
         shapes.get(31).setSpeed(0.0f);
         shapes.get(31).setRadius(1.7f);
 
-        shapes.get(32).setPosition(5.0f, 40.0f);
+        shapes.get(32).moveTo(5.0f, 40.0f);
         shapes.get(32).setTravel(0.0f);
         shapes.get(32).setSpeed(0.0f);
         shapes.get(32).setRadius(1.7f);
 
-        shapes.get(33).setPosition(8.5f, 36.0f);
+        shapes.get(33).moveTo(8.5f, 36.0f);
         shapes.get(33).setTravel(0.0f);
         shapes.get(33).setSpeed(0.0f);
         shapes.get(33).setRadius(1.7f);
 
         // Large blue
-        shapes.get(34).setPosition(8.5f, 44.0f);
+        shapes.get(34).moveTo(8.5f, 44.0f);
         shapes.get(34).setTravel(0.0f);
         shapes.get(34).setSpeed(0.0f);
         shapes.get(34).setRadius(1.7f);
 
-        shapes.get(35).setPosition(1.5f, 40.0f);
+        shapes.get(35).moveTo(1.5f, 40.0f);
         shapes.get(35).setTravel(0.0f);
         shapes.get(35).setSpeed(0.0f);
         shapes.get(35).setRadius(1.7f);
 
-        shapes.get(36).setPosition(1.5f, 44.0f);
+        shapes.get(36).moveTo(1.5f, 44.0f);
         shapes.get(36).setTravel(0.0f);
         shapes.get(36).setSpeed(0.0f);
         shapes.get(36).setRadius(1.7f);
 
-        shapes.get(37).setPosition(8.5f, 40.0f);
+        shapes.get(37).moveTo(8.5f, 40.0f);
         shapes.get(37).setTravel(0.0f);
         shapes.get(37).setSpeed(0.0f);
         shapes.get(37).setRadius(1.7f);
 
-        shapes.get(38).setPosition(5.0f, 36.003155f);
+        shapes.get(38).moveTo(5.0f, 36.003155f);
         shapes.get(38).setTravel(0.0f);
         shapes.get(38).setSpeed(0.0f);
         shapes.get(38).setRadius(1.7f);
 
-        shapes.get(39).setPosition(1.5f, 36.0f);
+        shapes.get(39).moveTo(1.5f, 36.0f);
         shapes.get(39).setTravel(0.0f);
         shapes.get(39).setSpeed(0.0f);
         shapes.get(39).setRadius(1.7f);
 
         // Ring
-        shapes.get(40).setPosition(5.0f, 58.0f);
+        shapes.get(40).moveTo(5.0f, 58.0f);
         // Apart from index 0, this is the only entry that starts with non-zero travel.
         shapes.get(40).setTravel(31776.43f);
         shapes.get(40).setSpeed(120.0f);
         shapes.get(40).setRadius(2.5f);
 
         // Red wings
-        shapes.get(41).setPosition(8.5f, 58.0f);
+        shapes.get(41).moveTo(8.5f, 58.0f);
         shapes.get(41).setTravel(0.0f);
         shapes.get(41).setSpeed(0.0f);
         // The travel of 41 and 42 starts at 0 here. update() then raises it towards 90 once each
         // wing is reached.
         shapes.get(41).setRadius(3.0f);
 
-        shapes.get(42).setPosition(5.0f, 53.0f);
+        shapes.get(42).moveTo(5.0f, 53.0f);
         shapes.get(42).setTravel(0.0f);
         shapes.get(42).setSpeed(0.0f);
         shapes.get(42).setRadius(3.0f);
 
         // Blue wings
-        shapes.get(43).setPosition(5.1199317f, 63.0f);
+        shapes.get(43).moveTo(5.1199317f, 63.0f);
         shapes.get(43).setTravel(0.0f);
         shapes.get(43).setSpeed(0.0f);
         shapes.get(43).setRadius(3.0f);
 
-        shapes.get(44).setPosition(1.5f, 58.0f);
+        shapes.get(44).moveTo(1.5f, 58.0f);
         shapes.get(44).setTravel(0.0f);
         shapes.get(44).setSpeed(0.0f);
         shapes.get(44).setRadius(3.0f);
 
         // Heavy bodies at the end
-        shapes.get(45).setPosition(8.0f, 69.0f);
+        shapes.get(45).moveTo(8.0f, 69.0f);
         shapes.get(45).setTravel(0.0f);
         shapes.get(45).setSpeed(0.0f);
         shapes.get(45).setRadius(2.0f);
 
-        shapes.get(46).setPosition(2.0f, 69.0f);
+        shapes.get(46).moveTo(2.0f, 69.0f);
         shapes.get(46).setTravel(0.0f);
         shapes.get(46).setSpeed(0.0f);
         shapes.get(46).setRadius(2.0f);
 
-        shapes.get(47).setPosition(5.0f, 69.0f);
+        shapes.get(47).moveTo(5.0f, 69.0f);
         shapes.get(47).setTravel(0.0f);
         shapes.get(47).setSpeed(0.0f);
         shapes.get(47).setRadius(2.0f);

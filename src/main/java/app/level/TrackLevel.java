@@ -245,14 +245,14 @@ public class TrackLevel extends Scene {
      */
     public TrackLevel(final Orb orb){
         game = orb;
-        thinBlueRing = new Shape(1.5f, new Colour[]{Colour.BLUE},GeometryUtils.pointsFromFloats(ringPointsA)){};
-        thinRedRing = new Shape(1.5f, new Colour[]{Colour.RED}, GeometryUtils.pointsFromFloats(ringPointsA)){};
-        wideBlueRing = new Shape(2f, new Colour[]{Colour.BLUE},GeometryUtils.pointsFromFloats(ringPointsB)){};
-        redRingG = new Shape(2f, new Colour[]{Colour.RED},GeometryUtils.pointsFromFloats(ringPointsC)){};
-        redRingI = new Shape(2f, new Colour[]{Colour.RED},GeometryUtils.pointsFromFloats(ringPointsD)){};
-        blueRingI = new Shape(2f, new Colour[]{Colour.BLUE},GeometryUtils.pointsFromFloats(ringPointsD)){};
-        redRingL = new Shape(2f, new Colour[]{Colour.RED},GeometryUtils.pointsFromFloats(ringPointsE)){};
-        blueRingL = new Shape(2f, new Colour[]{Colour.BLUE},GeometryUtils.pointsFromFloats(ringPointsE)){};
+        thinBlueRing = new Shape(1.5f, new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(ringPointsA)){};
+        thinRedRing = new Shape(1.5f, new ThemeColor[]{ThemeColor.RED}, GeometryUtils.pointsFromFloats(ringPointsA)){};
+        wideBlueRing = new Shape(2f, new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(ringPointsB)){};
+        redRingG = new Shape(2f, new ThemeColor[]{ThemeColor.RED},GeometryUtils.pointsFromFloats(ringPointsC)){};
+        redRingI = new Shape(2f, new ThemeColor[]{ThemeColor.RED},GeometryUtils.pointsFromFloats(ringPointsD)){};
+        blueRingI = new Shape(2f, new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(ringPointsD)){};
+        redRingL = new Shape(2f, new ThemeColor[]{ThemeColor.RED},GeometryUtils.pointsFromFloats(ringPointsE)){};
+        blueRingL = new Shape(2f, new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(ringPointsE)){};
         // Indices 0 to 11 use the thin rings; placeObstacles gives all of them radius 1.5 and
         // speed 100.
         shapes.add(GeometryUtils.copyPolygon(thinBlueRing));
