@@ -1,9 +1,9 @@
 package app.level;
 
-import com.eltetix.colorcut.Engine.Collision;
+import com.eltetix.colorcut.Engine.OverlapTester;
 import com.eltetix.colorcut.Engine.Input.ControlBounds;
 import com.eltetix.colorcut.Engine.Rect2;
-import com.eltetix.colorcut.Engine.Screen;
+import com.eltetix.colorcut.Engine.Camera2D;
 import com.eltetix.colorcut.Engine.Vector2;
 
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ public class BladeStage
 	public float revealWidth= 0;
 	public float drawWidth= 0;
 	
-	com.eltetix.colorcut.Engine.Screen screen;
+	com.eltetix.colorcut.Engine.Camera2D screen;
 	float scale=0;
 	float spacing=10;
 	boolean reachedEnd = false;
@@ -192,11 +192,11 @@ public class BladeStage
 	float elapsed= 0;
 	boolean bladeGiven = false;
 	
-	public BladeStage(Vector2 orign, Screen screen)
+	public BladeStage(Vector2 orign, Camera2D screen)
 	{
 		pieces = new ArrayList<Piece>();
 		this.screen = screen;
-		this.cursor=  new Vector2(-screen.width,screen.height/2 - 150);
+		this.cursor=  new Vector2(-screen.frustumWidth,screen.frustumHeight/2 - 150);
 		this.origin = orign;
 		this.maxReveal= 200;
 		revealWidth=0;
@@ -254,17 +254,17 @@ public class BladeStage
 		{
 			elapsed+=deltaTime;
 		
-			if(cursor.x < screen.width/2)
+			if(cursor.x < screen.frustumWidth/2)
 			{	
 				// The target width/1.5 lies past the stop at width/2, so the distance never falls
 				// below width/6 and the cursor reaches the stop in finite time.
-				float dist = new Vector2(cursor).distance(new Vector2(screen.width/1.5f, cursor.y));
+				float dist = new Vector2(cursor).distance(new Vector2(screen.frustumWidth/1.5f, cursor.y));
 				cursor.x+= (5*deltaTime*dist);
 			}
 		
 			else
 			{
-				cursor = new Vector2(screen.width/2, cursor.y);
+				cursor = new Vector2(screen.frustumWidth/2, cursor.y);
 				reachedEnd= true;
 			}
 			
@@ -293,13 +293,13 @@ public class BladeStage
 		{
 			pos.set(bound.x, bound.y);
 			// Taps arrive in screen coordinates; the hit test uses world coordinates.
-			screen.toWorld(pos);
+			screen.touchToWorld(pos);
 			
 			if(bound.type != 1)
 				for(Piece piece : pieces)
 				{
 					// A piece pays out once, and at most maxHits pieces pay out per stage.
-					if(Collision.pointInRect(piece.bounds,pos)&& phase < maxHits && !piece.collected)
+					if(OverlapTester.pointInRectangle(piece.bounds,pos)&& phase < maxHits && !piece.collected)
 					{
 						assignReward(piece);
 						
@@ -336,31 +336,31 @@ public class BladeStage
 		}
 	}
 	
-	public void draw(Screen screen)
+	public void draw(Camera2D screen)
 	{
-		Graphics.textRenderer.begin();
+		Graphics.textRenderer.use();
 	
 		Graphics.shapeState.reset();
 		
-		Graphics.shapeState.addQuad(screen.origin.x, screen.origin.y, screen.width,screen.height,new float[]{0.003921569f, 0.11372549f, 0.50980395f, 0.5f});
+		Graphics.shapeState.addQuad(screen.position.x, screen.position.y, screen.frustumWidth,screen.frustumHeight,new float[]{0.003921569f, 0.11372549f, 0.50980395f, 0.5f});
 		
 		Graphics.textRenderer.drawOpaque(screen.getMatrix());
 		Graphics.shapeState.drawAll();
 		
-		Graphics.textRenderer.end();
+		Graphics.textRenderer.unuse();
 		
-		Graphics.spriteRenderer.begin();
+		Graphics.spriteRenderer.use();
 	
 		
 		
 	Graphics.glowState.setTexture(GameSprites.gameAtlas);
 	
-		Graphics.glowState.addRotatedTexturedQuad(new Vector2(screen.origin.x, screen.origin.y+5), revealWidth,drawWidth, 0,GameSprites.gameAtlasPanelY);
+		Graphics.glowState.addRotatedTexturedQuad(new Vector2(screen.position.x, screen.position.y+5), revealWidth,drawWidth, 0,GameSprites.gameAtlasPanelY);
 		Graphics.spriteRenderer.draw(screen.getMatrix());
 		Graphics.glowState.drawAll();
 		
-		Graphics.spriteRenderer.end();
-		Graphics.spriteRenderer.begin();
+		Graphics.spriteRenderer.unuse();
+		Graphics.spriteRenderer.use();
 		
 		Graphics.glowState.setTexture(GameSprites.gameAtlas);
 		
@@ -428,7 +428,7 @@ public class BladeStage
 		if(phase==3)
 		{
 			Graphics.glowState.setTexture(GameSprites.font3Texture);
-			GameSprites.font3Wide.drawText(Graphics.glowState, cursor.x-screen.width/23, cursor.y, "TAP TO CONTINUE", 1);
+			GameSprites.font3Wide.drawText(Graphics.glowState, cursor.x-screen.frustumWidth/23, cursor.y, "TAP TO CONTINUE", 1);
 		}
 			
 	}

@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import com.eltetix.colorcut.Engine.AppContext;
 import com.eltetix.colorcut.Engine.Camera2D;
-import com.eltetix.colorcut.Engine.Control;
+import com.eltetix.colorcut.Engine.Input;
 import com.eltetix.colorcut.Engine.OverlapTester;
 import com.eltetix.colorcut.Engine.Rect2;
 import com.eltetix.colorcut.Engine.Screen;
@@ -62,16 +62,16 @@ public class BoardScene extends Screen {
     }
 
     // Returns the drag movement of the first drag event, or zero when a down or up event comes first
-    public Vector2 handleTouches(List<Control.ControlBounds> events, float delta) {
+    public Vector2 handleTouches(List<Input.ControlBounds> events, float delta) {
         float moveX = 0, moveY = 0;
         for (int i = 0, len = events.size(); i < len; i++) {
-            Control.ControlBounds event = events.get(i);
+            Input.ControlBounds event = events.get(i);
             if (event.type == 0) {
                 touchPos.set(event.x, event.y);
                 viewport.touchToWorld(touchPos);
                 lastPos.x = touchPos.x;
                 lastPos.y = touchPos.y;
-                activeId = event.pointerId;
+                activeId = event.pointer;
                 // holdTime grows by one frame delta for each frame that has a down or drag event,
                 // and resets to zero on an up event.
                 holdTime += delta;
@@ -149,8 +149,8 @@ public class BoardScene extends Screen {
     @Override
     public void update(float delta) {
         iconAngle += 30f * delta;
-        List<Control.ControlBounds> events = appContext.getInput().getTouchEvents();
-        for (Control.ControlBounds event : events) {
+        List<Input.ControlBounds> events = context.getInput().getTouchEvents();
+        for (Input.ControlBounds event : events) {
             // Any drag sets inputLocked. The next up event clears it, and while it is set the edge
             // spring-back in moveTiles is held off.
             if (event.type == 2) inputLocked = true;
@@ -230,9 +230,9 @@ public class BoardScene extends Screen {
         // climbs past 1, so the view is fully dark first.
         if (actionPending) overlayAlpha += 6.0f * delta;
         if (actionPending && centerTriggered && overlayAlpha > 1.0f) {
-            appContext.setScreen(new LevelScreen2((AppContext) appContext, selectedTile.frames));
+            context.setScreen(new LevelScreen2((AppContext) context, selectedTile.frames));
         }
-        if (actionPending && leftTriggered && overlayAlpha > 1.0f) appContext.setScreen(new LevelScreen3((AppContext) appContext));
+        if (actionPending && leftTriggered && overlayAlpha > 1.0f) context.setScreen(new LevelScreen3((AppContext) context));
         spinAngle += delta * 80.0f;
     }
 
@@ -298,7 +298,7 @@ public class BoardScene extends Screen {
 
     @Override
     public void resume() {
-        Graphics.init((AppContext) appContext);
+        Graphics.init((AppContext) context);
     }
 
     @Override
@@ -311,20 +311,20 @@ public class BoardScene extends Screen {
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-        viewport.applyViewport();
+        viewport.apply();
 
         //back
-        Graphics.spriteRenderer.bind();
-        Graphics.spriteRenderer.setMatrix(viewport.getMatrix());
-        Graphics.glowState.beginBatch(GameSprites.backTexture);
+        Graphics.spriteRenderer.use();
+        Graphics.spriteRenderer.draw(viewport.getMatrix());
+        Graphics.glowState.setTexture(GameSprites.backTexture);
         // The background has a 3:4 aspect: 480 / 1.33 ≈ 361 wide.
-        Graphics.glowState.drawSprite(viewport.position, viewport.frustumHeight / 1.33f, viewport.frustumHeight, 0, GameSprites.backRegion);
-        Graphics.glowState.endBatch();
-        Graphics.spriteRenderer.setMatrix(viewport.getMatrix());
-        Graphics.glowState.beginBatch(GameSprites.backScheme2Texture);
-        Graphics.glowState.drawSprite(viewport.position, viewport.frustumHeight / 1.33f, viewport.frustumHeight, 0, GameSprites.backScheme2Region);
-        Graphics.glowState.endBatch();
-        Graphics.spriteRenderer.unbind();
+        Graphics.glowState.addRotatedTexturedQuad(viewport.position, viewport.frustumHeight / 1.33f, viewport.frustumHeight, 0, GameSprites.backRegion);
+        Graphics.glowState.drawAll();
+        Graphics.spriteRenderer.draw(viewport.getMatrix());
+        Graphics.glowState.setTexture(GameSprites.backScheme2Texture);
+        Graphics.glowState.addRotatedTexturedQuad(viewport.position, viewport.frustumHeight / 1.33f, viewport.frustumHeight, 0, GameSprites.backScheme2Region);
+        Graphics.glowState.drawAll();
+        Graphics.spriteRenderer.unuse();
 
         //tiles background
         float xInc = tiles.get(1).position.x - tiles.get(0).position.x;
@@ -333,115 +333,115 @@ public class BoardScene extends Screen {
         // The panel width is the zigzag step minus one tile size.
         float bgSize = xInc - Ball.baseSize;
         boolean even = true;
-        Graphics.particleRenderer.bind();
+        Graphics.particleRenderer.use();
 
         for (Ball tile : tiles) {
             if (even) {
-                Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-                Graphics.glowState.drawSprite(center, bgSize, bgSize * 0.5f, 0.0f, GameSprites.shopPanelE);
-                Graphics.particleRenderer.setUniforms(viewport.getMatrix(), ThemeColor.WHITE.getColor(), tile.scale);
-                Graphics.glowState.endBatch();
+                Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+                Graphics.glowState.addRotatedTexturedQuad(center, bgSize, bgSize * 0.5f, 0.0f, GameSprites.shopPanelE);
+                Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), tile.scale);
+                Graphics.glowState.drawAll();
                 even = false;
                 center.add(0, yInc);
             } else if (!even) {
-                Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-                Graphics.glowState.drawSprite(center, bgSize, bgSize * 0.5f, 0.0f, GameSprites.shopPanelF);
-                Graphics.particleRenderer.setUniforms(viewport.getMatrix(), ThemeColor.WHITE.getColor(), tile.scale);
-                Graphics.glowState.endBatch();
+                Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+                Graphics.glowState.addRotatedTexturedQuad(center, bgSize, bgSize * 0.5f, 0.0f, GameSprites.shopPanelF);
+                Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), tile.scale);
+                Graphics.glowState.drawAll();
                 even = true;
                 center.add(0, yInc);
             }
 
             if (tile == selectedTile) {
-                Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-                Graphics.glowState.drawSprite(tile.position, tile.size, tile.size, 0.0f, GameSprites.shopIconD);
+                Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+                Graphics.glowState.addRotatedTexturedQuad(tile.position, tile.size, tile.size, 0.0f, GameSprites.shopIconD);
             } else if (!tile.dead) {
-                Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-                Graphics.glowState.drawSprite(tile.position, Ball.baseSize, Ball.baseSize, 0.0f, GameSprites.shopIconC);
-                Graphics.glowState.drawSprite(tile.position, Ball.baseSize / 2.7f, Ball.baseSize / 2.7f, 0.0f, GameSprites.shopSlotH);
-                Graphics.particleRenderer.setUniforms(viewport.getMatrix(), ThemeColor.WHITE.getColor(), tile.scale);
+                Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+                Graphics.glowState.addRotatedTexturedQuad(tile.position, Ball.baseSize, Ball.baseSize, 0.0f, GameSprites.shopIconC);
+                Graphics.glowState.addRotatedTexturedQuad(tile.position, Ball.baseSize / 2.7f, Ball.baseSize / 2.7f, 0.0f, GameSprites.shopSlotH);
+                Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), tile.scale);
 
-                Graphics.glowState.endBatch();
+                Graphics.glowState.drawAll();
                 continue;
             } else {
-                Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-                Graphics.glowState.drawSprite(tile.position, Ball.baseSize, Ball.baseSize, 0.0f, GameSprites.shopIconB);
+                Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+                Graphics.glowState.addRotatedTexturedQuad(tile.position, Ball.baseSize, Ball.baseSize, 0.0f, GameSprites.shopIconB);
             }
 
-            Graphics.particleRenderer.setUniforms(viewport.getMatrix(), ThemeColor.WHITE.getColor(), tile.scale);
-            Graphics.glowState.endBatch();
-            Graphics.glowState.beginBatch(GameSprites.font3Texture);
+            Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), tile.scale);
+            Graphics.glowState.drawAll();
+            Graphics.glowState.setTexture(GameSprites.font3Texture);
             // Labels are 1-based: tile 0 shows "1".
             GameSprites.font3Wide.drawText(Graphics.glowState, tile.position.x, tile.position.y - Ball.baseSize / 2 / 2 / 2, String.valueOf(tile.frames + 1), 1);
-            Graphics.glowState.endBatch();
+            Graphics.glowState.drawAll();
         }
 
 
 
-        Graphics.particleRenderer.unbind();
+        Graphics.particleRenderer.unuse();
 
         Ball firstTile = tiles.get(1);
         Vector2 scoreTile = new Vector2(firstTile.position.x + 40, scorePos.y + 20);
         int digCount = String.valueOf(SaveData.coins).length();
 
-        Graphics.spriteRenderer.bind();
+        Graphics.spriteRenderer.use();
 
-        Graphics.glowState.beginBatch(GameSprites.font3Texture);
+        Graphics.glowState.setTexture(GameSprites.font3Texture);
         // Moves the coin count 3 units left for each digit, so longer numbers stay clear of the
         // coin icon.
         GameSprites.font3Large.drawText(Graphics.glowState, scoreTile.x - 20 - 3*digCount, scoreTile.y - 5,
                 String.valueOf(SaveData.coins), 1);
 
-        Graphics.glowState.endBatch();
-        Graphics.spriteRenderer.bind();
+        Graphics.glowState.drawAll();
+        Graphics.spriteRenderer.use();
 
-        Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-        Graphics.glowState.drawSprite(scoreTile, 20, 20, 0.0f, GameSprites.shopCoinI);
-        Graphics.glowState.drawSprite(new Vector2((float) screenWidth / 2, scorePos.y), 100, 62, 0.0f, GameSprites.shopPanelX);
-        Graphics.glowState.drawSprite(new Vector2((float) screenWidth / 2, scorePos.y + 25.974026f), 50, 50, iconAngle, GameSprites.shopItemG);
-        Graphics.spriteRenderer.setMatrix(viewport.getMatrix());
-        Graphics.glowState.endBatch();
+        Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+        Graphics.glowState.addRotatedTexturedQuad(scoreTile, 20, 20, 0.0f, GameSprites.shopCoinI);
+        Graphics.glowState.addRotatedTexturedQuad(new Vector2((float) screenWidth / 2, scorePos.y), 100, 62, 0.0f, GameSprites.shopPanelX);
+        Graphics.glowState.addRotatedTexturedQuad(new Vector2((float) screenWidth / 2, scorePos.y + 25.974026f), 50, 50, iconAngle, GameSprites.shopItemG);
+        Graphics.spriteRenderer.draw(viewport.getMatrix());
+        Graphics.glowState.drawAll();
 
-        Graphics.particleRenderer.bind();
+        Graphics.particleRenderer.use();
 
-        Graphics.particleRenderer.setUniforms(viewport.getMatrix(), ThemeColor.WHITE.getColor(), centerScale);
+        Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), centerScale);
 
-        Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-        Graphics.glowState.drawSprite(centerPos, centerSize, centerSize, 0.0f, GameSprites.shopIconY);
-        Graphics.glowState.endBatch();
+        Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+        Graphics.glowState.addRotatedTexturedQuad(centerPos, centerSize, centerSize, 0.0f, GameSprites.shopIconY);
+        Graphics.glowState.drawAll();
 
-        Graphics.particleRenderer.setUniforms(viewport.getMatrix(), ThemeColor.WHITE.getColor(), leftScale);
+        Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), leftScale);
 
-        Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-        Graphics.glowState.drawSprite(leftPos, buttonSize, buttonSize, 0.0f, GameSprites.shopIconA);
-        Graphics.glowState.endBatch();
+        Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+        Graphics.glowState.addRotatedTexturedQuad(leftPos, buttonSize, buttonSize, 0.0f, GameSprites.shopIconA);
+        Graphics.glowState.drawAll();
 
-        Graphics.particleRenderer.setUniforms(viewport.getMatrix(), ThemeColor.WHITE.getColor(), rightScale);
+        Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), rightScale);
 
-        Graphics.glowState.beginBatch(GameSprites.shopMenuAtlas);
-        Graphics.glowState.drawSprite(rightPos, buttonSize, buttonSize, 0.0f, GameSprites.shopIconZ);
-        Graphics.glowState.endBatch();
+        Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+        Graphics.glowState.addRotatedTexturedQuad(rightPos, buttonSize, buttonSize, 0.0f, GameSprites.shopIconZ);
+        Graphics.glowState.drawAll();
 
-        Graphics.particleRenderer.unbind();
+        Graphics.particleRenderer.unuse();
 
-        Graphics.textRenderer.bind();
-        Graphics.shapeState.beginBatch();
+        Graphics.textRenderer.use();
+        Graphics.shapeState.reset();
 
         if (touching) {
-            float shX = hitTarget.position.x + hitTarget.width / 2;
-            float shY = hitTarget.position.y + hitTarget.height / 2;
+            float shX = hitTarget.lowerLeft.x + hitTarget.width / 2;
+            float shY = hitTarget.lowerLeft.y + hitTarget.height / 2;
             float shWidth = hitTarget.width + 12;
             float shHeight = hitTarget.height + 12;
-            Graphics.shapeState.drawRect(shX, shY, shWidth, shHeight,
+            Graphics.shapeState.addQuad(shX, shY, shWidth, shHeight,
                     new float[]{0, 0, 0, shadowAlpha});
         }
 
         // A full-screen black overlay drives both the fade-in on entry and the fade-out before a
         // screen change.
-        Graphics.shapeState.drawRect(viewport.position.x, viewport.position.y, viewport.frustumWidth, viewport.frustumHeight, new float[]{0,0,0,overlayAlpha});
-        Graphics.textRenderer.setMatrix(viewport.getMatrix());
-        Graphics.shapeState.endBatch();
-        Graphics.textRenderer.unbind();
+        Graphics.shapeState.addQuad(viewport.position.x, viewport.position.y, viewport.frustumWidth, viewport.frustumHeight, new float[]{0,0,0,overlayAlpha});
+        Graphics.textRenderer.drawOpaque(viewport.getMatrix());
+        Graphics.shapeState.drawAll();
+        Graphics.textRenderer.unuse();
 
         // Once the fade-in has finished, only update changes overlayAlpha.
         if(!fadeDone) overlayAlpha -= fadeSpeed * delta;

@@ -161,6 +161,7 @@ public class LevelScreen2 extends Screen {
 
     @Override
     public void pause() {
+        if (state == GameState.GAME_RUNNING) state = GameState.GAME_PAUSED;
     }
 
     @Override
@@ -284,7 +285,7 @@ public class LevelScreen2 extends Screen {
 
         // The vibrated flag limits this to one 100 ms buzz per attempt. updateOver clears it on
         // restart.
-        if ((world.shooter.fired ||
+        if ((world.shooter.started ||
                 world.ball.spinning) && !vibrated) {
 
             Vibrator vibrator = (Vibrator) ((AppContext) context).getSystemService(AppContext.VIBRATOR_SERVICE);
@@ -373,11 +374,11 @@ public class LevelScreen2 extends Screen {
 
         //===== WHITE OVERLAY =====
 
-        Graphics.textRenderer.begin();
+        Graphics.textRenderer.use();
 
-        Graphics.shapeState.beginBatch();
+        Graphics.shapeState.reset();
 
-        Graphics.shapeState.drawRect(
+        Graphics.shapeState.addQuad(
                 board.camera.position.x,
                 board.camera.position.y,
                 board.camera.frustumWidth,
@@ -385,18 +386,18 @@ public class LevelScreen2 extends Screen {
                 new float[]{1f, 1f, 1f, bounceHeight}
         );
 
-        Graphics.textRenderer.setMatrix(board.camera.getMatrix());
+        Graphics.textRenderer.drawOpaque(board.camera.getMatrix());
 
-        Graphics.shapeState.endBatch();
+        Graphics.shapeState.drawAll();
 
-        Graphics.textRenderer.end();
+        Graphics.textRenderer.unuse();
         //===== DARKEN EFFECT =====
 
-        Graphics.textRenderer.begin();
+        Graphics.textRenderer.use();
 
-        Graphics.shapeState.beginBatch();
+        Graphics.shapeState.reset();
 
-        Graphics.shapeState.drawRect(
+        Graphics.shapeState.addQuad(
                 board.camera.position.x,
                 board.camera.position.y,
                 board.camera.frustumWidth,
@@ -404,11 +405,11 @@ public class LevelScreen2 extends Screen {
                 new float[]{0f, 0f, 0f, hudAlpha}
         );
 
-        Graphics.textRenderer.setMatrix(board.camera.getMatrix());
+        Graphics.textRenderer.drawOpaque(board.camera.getMatrix());
 
-        Graphics.shapeState.endBatch();
+        Graphics.shapeState.drawAll();
 
-        Graphics.textRenderer.end();
+        Graphics.textRenderer.unuse();
 
         drawHud();
         renderer.logFrame();
@@ -478,11 +479,11 @@ public class LevelScreen2 extends Screen {
 
         //===== DARKEN EFFECT =====
 
-        Graphics.textRenderer.begin();
+        Graphics.textRenderer.use();
 
-        Graphics.shapeState.beginBatch();
+        Graphics.shapeState.reset();
 
-        Graphics.shapeState.drawRect(
+        Graphics.shapeState.addQuad(
                 board.camera.position.x,
                 board.camera.position.y,
                 board.camera.frustumWidth,
@@ -490,34 +491,34 @@ public class LevelScreen2 extends Screen {
                 new float[]{0f, 0f, 0f, 0.7f}
         );
 
-        Graphics.textRenderer.setMatrix(board.camera.getMatrix());
+        Graphics.textRenderer.drawOpaque(board.camera.getMatrix());
 
-        Graphics.shapeState.endBatch();
+        Graphics.shapeState.drawAll();
 
-        Graphics.textRenderer.end();
+        Graphics.textRenderer.unuse();
         //===== END DARKEN EFFECT =====
 
-        Graphics.particleRenderer.begin();
+        Graphics.particleRenderer.use();
         Graphics.particleRenderer.draw(camera.getMatrix(), currentColor);
 
-        Graphics.glowState.beginBatch(Assets.gamePlayAtlas);
-        Graphics.glowState.drawSprite(backPos, backSize + 20, backSize + 20, spin, Assets.gamePlayRegion);
-        Graphics.glowState.drawSprite(centerPos, circleSize + 15, circleSize + 15, spin, Assets.gamePlayRegion);
+        Graphics.glowState.setTexture(GameSprites.gamePlayAtlas);
+        Graphics.glowState.addRotatedTexturedQuad(backPos, backSize + 20, backSize + 20, spin, GameSprites.gamePlayRegion);
+        Graphics.glowState.addRotatedTexturedQuad(centerPos, circleSize + 15, circleSize + 15, spin, GameSprites.gamePlayRegion);
 
-        Graphics.glowState.endBatch();
+        Graphics.glowState.drawAll();
 
 
-        Graphics.spriteRenderer.begin();
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
+        Graphics.spriteRenderer.use();
+        Graphics.spriteRenderer.draw(camera.getMatrix());
 
-        Graphics.glowState.beginBatch(Assets.menuScreenAtlas);
-        Graphics.glowState.drawSprite(new com.eltetix.colorcut.Engine.Vector2(camera.frustumWidth / 2, camera.frustumHeight / 2), circleSize, circleSize,
-                0, Assets.menuPlayRegion);
-        Graphics.glowState.drawSprite(backPos, smallSize - 15, smallSize - 15, 0, Assets.menuBackRegion);
+        Graphics.glowState.setTexture(GameSprites.menuScreenAtlas);
+        Graphics.glowState.addRotatedTexturedQuad(new com.eltetix.colorcut.Engine.Vector2(camera.frustumWidth / 2, camera.frustumHeight / 2), circleSize, circleSize,
+                0, GameSprites.gamePlayRegionI);
+        Graphics.glowState.addRotatedTexturedQuad(backPos, smallSize - 15, smallSize - 15, 0, GameSprites.gamePlayRegionJ);
 
-        Graphics.glowState.endBatch();
+        Graphics.glowState.drawAll();
 
-        Graphics.spriteRenderer.end();
+        Graphics.spriteRenderer.unuse();
 
     }
 
@@ -650,13 +651,13 @@ public class LevelScreen2 extends Screen {
 
         //===== DARKEN EFFECT =====
 
-        Graphics.textRenderer.begin();
+        Graphics.textRenderer.use();
 
-        Graphics.shapeState.beginBatch();
+        Graphics.shapeState.reset();
 
-        Graphics.textRenderer.setMatrix(camera.getMatrix());
+        Graphics.textRenderer.drawOpaque(camera.getMatrix());
 
-        Graphics.shapeState.drawRect(
+        Graphics.shapeState.addQuad(
                 camera.position.x,
                 camera.position.y,
                 camera.frustumWidth,
@@ -664,32 +665,32 @@ public class LevelScreen2 extends Screen {
                 new float[]{0.003921568627451f, 0.113725490196079f, 0.368627450980392f, 0.5f} // RGBA
         );
 
-        Graphics.shapeState.endBatch();
+        Graphics.shapeState.drawAll();
 
-        Graphics.textRenderer.end();
+        Graphics.textRenderer.unuse();
         //===== END DARKEN EFFECT =====
 
-        Graphics.particleRenderer.begin();
-        Graphics.particleRenderer.drawFaded(camera.getMatrix(),
+        Graphics.particleRenderer.use();
+        Graphics.particleRenderer.drawWithAlpha(camera.getMatrix(),
                 ThemeColor.WHITE.toVector3(), fade);
 
-        Graphics.glowState.beginBatch(Assets.shopMenuAtlas);
-        Graphics.glowState.drawSprite(backPos, backSize, backSize * 0.66f, 0, Assets.shopBackRegion);
-        Graphics.glowState.endBatch();
+        Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+        Graphics.glowState.addRotatedTexturedQuad(backPos, backSize, backSize * 0.66f, 0, GameSprites.shopTabK);
+        Graphics.glowState.drawAll();
 
 
-        Graphics.spriteRenderer.begin();
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
+        Graphics.spriteRenderer.use();
+        Graphics.spriteRenderer.draw(camera.getMatrix());
 
-        Graphics.glowState.beginBatch(Assets.font3Texture);
+        Graphics.glowState.setTexture(GameSprites.font3Texture);
         // The percentage is progress divided by the camera's y, e.g. 300 / 600 gives 50%. A zero
         // camera y makes Math.round return 0 or Integer.MAX_VALUE.
-        Assets.font3Wide.drawText(Graphics.glowState,
+        GameSprites.font3Wide.drawText(Graphics.glowState,
                 screenWidth / 2 - screenWidth / 23,
                 screenHeight - screenHeight / 2 + 103,
                 String.valueOf(Math.round(progress / world.cameraPosition.y * 100)) + "% COMPLETED", 1);
-        Graphics.glowState.beginBatch(Assets.font3Texture);
-        Assets.font3Wide.drawText(Graphics.glowState,
+        Graphics.glowState.setTexture(GameSprites.font3Texture);
+        GameSprites.font3Wide.drawText(Graphics.glowState,
                 titlePos.x - screenWidth / 23,
                 titlePos.y,
                 String.valueOf("TAP TO RESTART"), 1);
@@ -702,30 +703,30 @@ public class LevelScreen2 extends Screen {
         float adjustedY = screenHeight - screenHeight / 2 + 160;
 
         // Draw "LEVEL X COMPLETED" text
-        Graphics.spriteRenderer.begin();
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
+        Graphics.spriteRenderer.use();
+        Graphics.spriteRenderer.draw(camera.getMatrix());
 
-        Graphics.glowState.beginBatch(Assets.font3Texture);
-        Assets.font3Small.drawText(Graphics.glowState, screenWidth / 2, adjustedY, "LEVEL " + String.valueOf(levelNumber), 1);
-        Assets.font3Small.drawText(Graphics.glowState, screenWidth / 2, adjustedY - 40, "COMPLETED!", 1);
+        Graphics.glowState.setTexture(GameSprites.font3Texture);
+        GameSprites.font3Small.drawText(Graphics.glowState, screenWidth / 2, adjustedY, "LEVEL " + String.valueOf(levelNumber), 1);
+        GameSprites.font3Small.drawText(Graphics.glowState, screenWidth / 2, adjustedY - 40, "COMPLETED!", 1);
 
         // Draw coin icon
-        Graphics.spriteRenderer.begin();
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
+        Graphics.spriteRenderer.use();
+        Graphics.spriteRenderer.draw(camera.getMatrix());
 
-        Graphics.glowState.beginBatch(Assets.shopMenuAtlas);
-        Graphics.glowState.drawSprite(new com.eltetix.colorcut.Engine.Vector2(screenWidth / 2, adjustedY - 120), 40, 40, 0, Assets.shopCoinRegion);
-        Graphics.glowState.endBatch();
+        Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
+        Graphics.glowState.addRotatedTexturedQuad(new com.eltetix.colorcut.Engine.Vector2(screenWidth / 2, adjustedY - 120), 40, 40, 0, GameSprites.shopCoinI);
+        Graphics.glowState.drawAll();
 
         // Draw coin count (animated)
-        Graphics.glowState.beginBatch(Assets.font3Texture);
+        Graphics.glowState.setTexture(GameSprites.font3Texture);
         // Shows the animated counter, not the score itself.
-        Assets.font3Wide.drawText(Graphics.glowState, screenWidth / 2, adjustedY - 175, String.valueOf(displayedCount), 1);
+        GameSprites.font3Wide.drawText(Graphics.glowState, screenWidth / 2, adjustedY - 175, String.valueOf(displayedCount), 1);
 
         if (boss == null) {
             // Draw "TAP TO NEXT"
-            Graphics.glowState.beginBatch(Assets.font3Texture);
-            Assets.font3Wide.drawText(Graphics.glowState,
+            Graphics.glowState.setTexture(GameSprites.font3Texture);
+            GameSprites.font3Wide.drawText(Graphics.glowState,
                     screenWidth / 2 - screenWidth / 23,
                     titlePos.y,
                     String.valueOf("TAP TO NEXT"), 1);
@@ -743,26 +744,26 @@ public class LevelScreen2 extends Screen {
         Vector2 leftDotPosition = new Vector2(barCenter.x - dotSpacing, barCenter.y);
         Vector2 rightDotPosition = new Vector2(barCenter.x + dotSpacing, barCenter.y);
 
-        Graphics.spriteRenderer.begin();
+        Graphics.spriteRenderer.use();
 // ===== GLOW / CIRCLE =====
-        Graphics.glowState.beginBatch(Assets.recLevelAtlas);
+        Graphics.glowState.setTexture(GameSprites.recLevelAtlas);
 
-        Graphics.glowState.drawSprite(
+        Graphics.glowState.addRotatedTexturedQuad(
                 leftDotPosition,
                 30f, 30f,
                 0f,
-                Assets.recLevelRegion
+                GameSprites.recLevelRegion
         );
 
-        Graphics.glowState.drawSprite(
+        Graphics.glowState.addRotatedTexturedQuad(
                 rightDotPosition,
                 30f, 30f,
                 0f,
-                Assets.recLevelRegion
+                GameSprites.recLevelRegion
         );
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
-        Graphics.glowState.endBatch();
-        Graphics.spriteRenderer.end();
+        Graphics.spriteRenderer.draw(camera.getMatrix());
+        Graphics.glowState.drawAll();
+        Graphics.spriteRenderer.unuse();
         //===========================
 
         if (GameScene.status == 0) {
@@ -777,10 +778,10 @@ public class LevelScreen2 extends Screen {
         float progressWidth = barWidth * progressRatio;
         float offsetx = 15f;
 
-        Graphics.textRenderer.begin();
-        Graphics.shapeState.beginBatch();
+        Graphics.textRenderer.use();
+        Graphics.shapeState.reset();
 // Background
-        Graphics.shapeState.drawRotatedRect(
+        Graphics.shapeState.addRotatedQuad(
                 barCenter.x,
                 barCenter.y,
                 barWidth,
@@ -793,7 +794,7 @@ public class LevelScreen2 extends Screen {
         if (progress > 0f) {
             // Centre is the left dot + 15 + half the fill, so the fill grows rightward from the
             // left dot's edge.
-            Graphics.shapeState.drawRotatedRect(
+            Graphics.shapeState.addRotatedQuad(
                     leftDotPosition.x + offsetx + progressWidth / 2f,
                     barCenter.y,
                     progressWidth,
@@ -802,18 +803,18 @@ public class LevelScreen2 extends Screen {
                     ThemeColor.RED.getRgba()
             );
         }
-        Graphics.textRenderer.setMatrix(camera.getMatrix());
-        Graphics.shapeState.endBatch();
+        Graphics.textRenderer.drawOpaque(camera.getMatrix());
+        Graphics.shapeState.drawAll();
 
 
-        Graphics.spriteRenderer.begin();
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
+        Graphics.spriteRenderer.use();
+        Graphics.spriteRenderer.draw(camera.getMatrix());
 // Text
-        Graphics.glowState.beginBatch(Assets.font3Texture);
+        Graphics.glowState.setTexture(GameSprites.font3Texture);
 
 
         // The labels show the current level 1-based and the level after it.
-        Assets.font3Wide.drawText(
+        GameSprites.font3Wide.drawText(
                 Graphics.glowState,
                 leftDotPosition.x,
                 leftDotPosition.y - 7.5f,
@@ -821,14 +822,14 @@ public class LevelScreen2 extends Screen {
                 1
         );
 
-        Assets.font3Wide.drawText(
+        GameSprites.font3Wide.drawText(
                 Graphics.glowState,
                 rightDotPosition.x,
                 rightDotPosition.y - 7.5f,
                 String.valueOf(levelNumber + 2),
                 1
         );
-        Graphics.spriteRenderer.end();
+        Graphics.spriteRenderer.unuse();
     }
 
 }

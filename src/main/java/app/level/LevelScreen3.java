@@ -3,12 +3,12 @@ package app.level;
 import android.opengl.GLES20;
 
 import com.eltetix.colorcut.Engine.AppContext;
-import com.eltetix.colorcut.Engine.Collision;
-import com.eltetix.colorcut.Engine.Control.ControlBounds;
+import com.eltetix.colorcut.Engine.OverlapTester;
+import com.eltetix.colorcut.Engine.Input.ControlBounds;
 import com.eltetix.colorcut.Engine.Rect2;
 import com.eltetix.colorcut.Engine.Screen;
 import com.eltetix.colorcut.Engine.Vector2;
-import com.eltetix.colorcut.Engine.Viewport;
+import com.eltetix.colorcut.Engine.Camera2D;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class LevelScreen3 extends Screen {
 	Vector2 lastTouch = new Vector2();
 	private int activePointer = -1;
 	float holdTime = 0;
-	Viewport viewport;
+	Camera2D viewport;
 	Vector2 touchPoint;
 
 	public LevelScreen3(AppContext game) {
@@ -64,8 +64,8 @@ public class LevelScreen3 extends Screen {
 		width = 252.48f;
 		// World height stays 480 and width follows the display aspect ratio, e.g. 1080x1920 gives
 		// 480 * 1080 / 1920 = 270.
-		width = height * game.getDisplay().getWidth() / game.getDisplay().getHeight();
-		viewport = new Viewport(game.getDisplay(), width, height);
+		width = height * game.getGraphics().getWidth() / game.getGraphics().getHeight();
+		viewport = new Camera2D(game.getGraphics(), width, height);
 		touchPoint = new Vector2();
 		// Layout reads width and height, so it must run after they are final.
 		layoutButtons();
@@ -82,10 +82,10 @@ public class LevelScreen3 extends Screen {
 
 			if (e.type == 0) {
 				touchPoint.set(e.x, e.y);
-				viewport.toWorld(touchPoint);
+				viewport.touchToWorld(touchPoint);
 				lastTouch.x = touchPoint.x;
 				lastTouch.y = touchPoint.y;
-				activePointer = e.pointerId;
+				activePointer = e.pointer;
 				holdTime += delta;
 				break;
 
@@ -93,7 +93,7 @@ public class LevelScreen3 extends Screen {
 				holdTime += delta;
 				touchPoint.x = e.x;
 				touchPoint.y = e.y;
-				viewport.toWorld(touchPoint);
+				viewport.touchToWorld(touchPoint);
 
 				// Measured against the previous point, so the first move after a down is relative
 				// to the down position.
@@ -115,10 +115,6 @@ public class LevelScreen3 extends Screen {
 	}
 
 	@Override
-	public void onShow() {
-	}
-
-	@Override
 	public void update(float delta) {
 
 		// Bounds follow the centers moved last frame, so hit tests below match what was drawn.
@@ -126,7 +122,7 @@ public class LevelScreen3 extends Screen {
 			s.syncBounds();
 		}
 
-		List<ControlBounds> events = context.getControl().getEvents();
+		List<ControlBounds> events = context.getInput().getTouchEvents();
 
 		if (popup == null) {
 			for (ControlBounds e : events) {
@@ -141,10 +137,10 @@ public class LevelScreen3 extends Screen {
 				// Tap detection
 				if (e.type == 0) {
 					touchPoint.set(e.x, e.y);
-					viewport.toWorld(touchPoint);
+					viewport.touchToWorld(touchPoint);
 
 					// A page hit below overwrites activeRect, so a page wins over the menu button.
-					if (Collision.containsPoint(menuButtonRect, touchPoint)) {
+					if (OverlapTester.pointInRectangle(menuButtonRect, touchPoint)) {
 						activeRect = menuButtonRect;
 						dragging = true;
 					}
@@ -152,7 +148,7 @@ public class LevelScreen3 extends Screen {
 					for (Sprite s : pages) {
 						// Touches on the banner never press a page, even one scrolled underneath
 						// it.
-						if (Collision.containsPoint(s.bounds, touchPoint) && !Collision.containsPoint(bannerRect, touchPoint)) {
+						if (OverlapTester.pointInRectangle(s.bounds, touchPoint) && !OverlapTester.pointInRectangle(bannerRect, touchPoint)) {
 							activeRect = s.bounds;
 							dragging = true;
 							break;
@@ -168,14 +164,14 @@ public class LevelScreen3 extends Screen {
 					// because the release point is converted only after this check.
 					if (dragDelta.distance(new Vector2(0, 0)) < height / 20) {
 						for (Sprite s : pages) {
-							if (Collision.containsPoint(s.bounds, touchPoint)) {
+							if (OverlapTester.pointInRectangle(s.bounds, touchPoint)) {
 								// Price is s.layer. The popup opens only for a visible page the
 								// player can afford.
 								if (s.visible && SaveData.coins >= s.layer) {
 									popup = new LevelPopup(s);
 								}
 							}
-							if (Collision.containsPoint(s.bounds, touchPoint)) {
+							if (OverlapTester.pointInRectangle(s.bounds, touchPoint)) {
 								// A page that is not visible is selected as the background and
 								// play returns to the board.
 								if (!s.visible) {
@@ -188,7 +184,7 @@ public class LevelScreen3 extends Screen {
 							}
 
 						}
-						if (Collision.containsPoint(menuButtonRect, touchPoint)) {
+						if (OverlapTester.pointInRectangle(menuButtonRect, touchPoint)) {
 							context.setScreen(new BoardScene((AppContext) context));
 						}
 					}
@@ -201,7 +197,7 @@ public class LevelScreen3 extends Screen {
 					}
 
 					touchPoint.set(e.x, e.y);
-					viewport.toWorld(touchPoint);
+					viewport.touchToWorld(touchPoint);
 
 					dragging = false;
 				}
@@ -310,12 +306,12 @@ public class LevelScreen3 extends Screen {
 
 
 	@Override
-	public void loadResources() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void draw(float delta) {
+	public void present(float delta) {
 		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 		GLES20.glClearColor(0f, 0f, 0f, 1f);
 
@@ -326,28 +322,28 @@ public class LevelScreen3 extends Screen {
 
 		viewport.apply();
 		{
-			Graphics.spriteRenderer.drawAll();
-			Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+			Graphics.spriteRenderer.use();
+			Graphics.spriteRenderer.draw(viewport.getMatrix());
 			Graphics.glowState.setTexture(GameSprites.backTexture);
-			Graphics.glowState.addRotatedTexturedQuad(viewport.origin, viewport.height / 1.33f, viewport.height, 0, GameSprites.backRegion);
+			Graphics.glowState.addRotatedTexturedQuad(viewport.position, viewport.frustumHeight / 1.33f, viewport.frustumHeight, 0, GameSprites.backRegion);
 			Graphics.glowState.drawAll();
 
-			Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+			Graphics.spriteRenderer.draw(viewport.getMatrix());
 			Graphics.glowState.setTexture(GameSprites.backScheme2Texture);
-			Graphics.glowState.addRotatedTexturedQuad(viewport.origin, viewport.height / 1.33f, viewport.height, 0, GameSprites.backScheme2Region);
+			Graphics.glowState.addRotatedTexturedQuad(viewport.position, viewport.frustumHeight / 1.33f, viewport.frustumHeight, 0, GameSprites.backScheme2Region);
 			Graphics.glowState.drawAll();
-			Graphics.spriteRenderer.flush();
+			Graphics.spriteRenderer.unuse();
 
 
 			for (Sprite s : pages) {
 
-				Graphics.particleRenderer.begin();
+				Graphics.particleRenderer.use();
 
 				Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
 				// The page's press scale is passed as alpha, so a pressed page dims to at most
 				// 0.5.
 				Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), s.scale);
-				Graphics.glowState.addRotatedTexturedQuad(s.center, ScreenMetrics.width, ScreenMetrics.height, 0, GameSprites.shopCircle);
+				Graphics.glowState.addRotatedTexturedQuad(s.center, ScreenMetrics.width, ScreenMetrics.height, 0, GameSprites.shopCircleM);
 				Graphics.glowState.drawAll();
 
 				// Marks the page whose textures are the current background, the same pair set on
@@ -384,58 +380,58 @@ public class LevelScreen3 extends Screen {
 					{
 						Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
 						Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), s.scale);
-						Graphics.glowState.addRotatedTexturedQuad(s.center, ScreenMetrics.width / 3, ScreenMetrics.height / 3, 0, GameSprites.shopSlot);
+						Graphics.glowState.addRotatedTexturedQuad(s.center, ScreenMetrics.width / 3, ScreenMetrics.height / 3, 0, GameSprites.shopSlotN);
 						Graphics.glowState.drawAll();
 					}
 				}
 			}
-			Graphics.particleRenderer.end();
-			Graphics.spriteRenderer.drawAll();
+			Graphics.particleRenderer.unuse();
+			Graphics.spriteRenderer.use();
 
 			Graphics.glowState.setTexture(GameSprites.font3Texture);
 			for (Sprite s : pages) {
 				if (s.visible) {
 					// Price shown below each page not yet bought.
 					GameSprites.font3Huge.drawText(Graphics.glowState, s.center.x, s.center.y - ScreenMetrics.height / 2 - pageGap / 2, String.valueOf(s.layer), 1);
-					Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+					Graphics.spriteRenderer.draw(viewport.getMatrix());
 					Graphics.glowState.drawAll();
 				}
 			}
 
 			{
-				Graphics.spriteRenderer.drawAll();
-				Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+				Graphics.spriteRenderer.use();
+				Graphics.spriteRenderer.draw(viewport.getMatrix());
 				Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
 				// Banner drawn after the pages so it covers any page scrolled under it.
-				Graphics.glowState.addRotatedTexturedQuad(new Vector2(width / 2, height - bannerHeight / 2 + 1.5f), width, bannerHeight, 0, GameSprites.shopBanner);
+				Graphics.glowState.addRotatedTexturedQuad(new Vector2(width / 2, height - bannerHeight / 2 + 1.5f), width, bannerHeight, 0, GameSprites.shopBannerO);
 				Graphics.glowState.drawAll();
 
 
-				Graphics.particleRenderer.begin();
+				Graphics.particleRenderer.use();
 				{
 					Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), alpha);
 					Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
-					Graphics.glowState.addRotatedTexturedQuad(menuButtonPos, buttonSize, buttonSize * 0.66f, 0, GameSprites.shopTab);
+					Graphics.glowState.addRotatedTexturedQuad(menuButtonPos, buttonSize, buttonSize * 0.66f, 0, GameSprites.shopTabK);
 					Graphics.glowState.drawAll();
 				}
 
-				Graphics.spriteRenderer.drawAll();
-				Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+				Graphics.spriteRenderer.use();
+				Graphics.spriteRenderer.draw(viewport.getMatrix());
 				Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
-				Graphics.glowState.addRotatedTexturedQuad(bottomCenterPos, bottomButtonSize, bottomButtonSize * 0.44f, 0, GameSprites.shopTitle);
+				Graphics.glowState.addRotatedTexturedQuad(bottomCenterPos, bottomButtonSize, bottomButtonSize * 0.44f, 0, GameSprites.shopTitleL);
 				Graphics.glowState.drawAll();
 
 
-				Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+				Graphics.spriteRenderer.draw(viewport.getMatrix());
 				Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
-				Graphics.glowState.addRotatedTexturedQuad(scorePos, scoreSize, scoreSize, 0, GameSprites.shopCoin);
+				Graphics.glowState.addRotatedTexturedQuad(scorePos, scoreSize, scoreSize, 0, GameSprites.shopCoinI);
 				Graphics.glowState.drawAll();
 
 				// The count shifts left 3 units per digit so longer numbers stay clear of the coin
 				// icon.
 				int scoreLength = String.valueOf(SaveData.coins).length();
 
-				Graphics.spriteRenderer.drawAll();
+				Graphics.spriteRenderer.use();
 				Graphics.glowState.setTexture(GameSprites.font3Texture);
 				GameSprites.font3Large.drawText(Graphics.glowState, scorePos.x - 20 - scoreLength * 3, scorePos.y - scoreSize / 2 / 2, String.valueOf(SaveData.coins), 1);
 				Graphics.glowState.drawAll();
@@ -453,7 +449,7 @@ public class LevelScreen3 extends Screen {
 	}
 
 	@Override
-	public void onHide() {
+	public void pause() {
 	}
 
 	public void layoutButtons() {
@@ -555,43 +551,43 @@ public class LevelScreen3 extends Screen {
 
 		public void draw() {
 
-			Graphics.textRenderer.begin();
+			Graphics.textRenderer.use();
 			{
-				Graphics.shapeState.begin();
-				Graphics.textRenderer.setProjection(viewport.getMatrix());
+				Graphics.shapeState.reset();
+				Graphics.textRenderer.drawOpaque(viewport.getMatrix());
 				// Fills the whole viewport behind the panel.
-				Graphics.shapeState.fillRect(viewport.origin.x, viewport.origin.y, viewport.width, viewport.height, new float[]{0.003921569f, 0.11372549f, 0.36862746f, 0.5f});
-				Graphics.shapeState.end();
+				Graphics.shapeState.addQuad(viewport.position.x, viewport.position.y, viewport.frustumWidth, viewport.frustumHeight, new float[]{0.003921569f, 0.11372549f, 0.36862746f, 0.5f});
+				Graphics.shapeState.drawAll();
 			}
 
-			Graphics.textRenderer.flush();
+			Graphics.textRenderer.unuse();
 
 
-			Graphics.spriteRenderer.drawAll();
-			Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+			Graphics.spriteRenderer.use();
+			Graphics.spriteRenderer.draw(viewport.getMatrix());
 			Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
-			Graphics.glowState.addRotatedTexturedQuad(center, popupWidth, popupHeight, 0, GameSprites.shopPanel);
+			Graphics.glowState.addRotatedTexturedQuad(center, popupWidth, popupHeight, 0, GameSprites.shopIconR);
 			Graphics.glowState.drawAll();
-			Graphics.spriteRenderer.flush();
+			Graphics.spriteRenderer.unuse();
 
 
-			Graphics.spriteRenderer.drawAll();
-			Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+			Graphics.spriteRenderer.use();
+			Graphics.spriteRenderer.draw(viewport.getMatrix());
 			Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
-			Graphics.glowState.addRotatedTexturedQuad(leftButtonPos, buttonWidth, buttonHeight, 0, GameSprites.shopConfirmButton);
+			Graphics.glowState.addRotatedTexturedQuad(leftButtonPos, buttonWidth, buttonHeight, 0, GameSprites.shopButtonP);
 			Graphics.glowState.drawAll();
-			Graphics.spriteRenderer.flush();
+			Graphics.spriteRenderer.unuse();
 
 
-			Graphics.spriteRenderer.drawAll();
-			Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+			Graphics.spriteRenderer.use();
+			Graphics.spriteRenderer.draw(viewport.getMatrix());
 			Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
-			Graphics.glowState.addRotatedTexturedQuad(rightButtonPos, buttonWidth, buttonHeight, 0, GameSprites.shopCancelButton);
+			Graphics.glowState.addRotatedTexturedQuad(rightButtonPos, buttonWidth, buttonHeight, 0, GameSprites.shopButtonQ);
 			Graphics.glowState.drawAll();
 
 
-			Graphics.spriteRenderer.drawAll();
-			Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+			Graphics.spriteRenderer.use();
+			Graphics.spriteRenderer.draw(viewport.getMatrix());
 
 			// If neither atlas matches, the texture set before stays bound.
 			if (page.texture == GameSprites.atlas1) {
@@ -603,21 +599,21 @@ public class LevelScreen3 extends Screen {
 
 			Graphics.glowState.addRotatedTexturedQuad(new Vector2(center.x, center.y + buttonHeight), iconSize, iconSize, spin, page.callback);
 			Graphics.glowState.drawAll();
-			Graphics.spriteRenderer.flush();
+			Graphics.spriteRenderer.unuse();
 
 
-			Graphics.spriteRenderer.drawAll();
+			Graphics.spriteRenderer.use();
 			Graphics.glowState.setTexture(GameSprites.font3Texture);
 			float x = center.x;
 			float y = center.y - iconSize / 2.4f;
 			GameSprites.font3Huge.drawText(Graphics.glowState, x, y, String.valueOf(page.layer), 1);
-			Graphics.spriteRenderer.setProjection(viewport.getMatrix());
+			Graphics.spriteRenderer.draw(viewport.getMatrix());
 			Graphics.glowState.drawAll();
 			int scoreLength = String.valueOf(page.layer).length();
 
 			Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
 			// The coin moves right 3 units per digit to stay beside the price.
-			Graphics.glowState.addRotatedTexturedQuad(new Vector2(x + 8 + scoreLength * 3, y + 1.25f), 10, 10, 0, GameSprites.shopCoin);
+			Graphics.glowState.addRotatedTexturedQuad(new Vector2(x + 8 + scoreLength * 3, y + 1.25f), 10, 10, 0, GameSprites.shopCoinI);
 			Graphics.glowState.drawAll();
 		}
 
@@ -628,10 +624,10 @@ public class LevelScreen3 extends Screen {
 			// Recomputed every frame because center moves while sliding. The hit rects follow.
 			leftButtonPos = new Vector2(center.x - popupWidth / 2 + buttonsInset + buttonWidth / 2, center.y - popupHeight / 2 + buttonHeight);
 			rightButtonPos = new Vector2(leftButtonPos.x + buttonGap + buttonWidth, leftButtonPos.y);
-			leftButtonRect.position.x = leftButtonPos.x - buttonWidth / 2;
-			leftButtonRect.position.y = leftButtonPos.y - buttonHeight / 2;
-			rightButtonRect.position.x = rightButtonPos.x - buttonWidth / 2;
-			rightButtonRect.position.y = rightButtonPos.y - buttonHeight / 2;
+			leftButtonRect.lowerLeft.x = leftButtonPos.x - buttonWidth / 2;
+			leftButtonRect.lowerLeft.y = leftButtonPos.y - buttonHeight / 2;
+			rightButtonRect.lowerLeft.x = rightButtonPos.x - buttonWidth / 2;
+			rightButtonRect.lowerLeft.y = rightButtonPos.y - buttonHeight / 2;
 
 			// Eases toward the center at 20 * distance per second. Input is accepted only once
 			// this has run.
@@ -669,9 +665,9 @@ public class LevelScreen3 extends Screen {
 					// Tap detection
 					if (e.type == 0) {
 						touchPoint.set(e.x, e.y);
-						viewport.toWorld(touchPoint);
+						viewport.touchToWorld(touchPoint);
 
-						if (Collision.containsPoint(leftButtonRect, touchPoint)) {
+						if (OverlapTester.pointInRectangle(leftButtonRect, touchPoint)) {
 							activeRect = leftButtonRect;
 							dragging = true;
 						}
@@ -679,11 +675,11 @@ public class LevelScreen3 extends Screen {
 					if (e.type == 1) {
 						dragging = false;
 						touchPoint.set(e.x, e.y);
-						viewport.toWorld(touchPoint);
+						viewport.touchToWorld(touchPoint);
 
 						// Confirming marks the page bought, saves it, deducts the price and
 						// rebuilds the screen so the layout is fresh.
-						if (Collision.containsPoint(leftButtonRect, touchPoint)) {
+						if (OverlapTester.pointInRectangle(leftButtonRect, touchPoint)) {
 							page.visible = false;
 							SaveData.saveItems();
 							SaveData.addCoins(-page.layer);
@@ -691,7 +687,7 @@ public class LevelScreen3 extends Screen {
 							context.setScreen(new LevelScreen3((AppContext) context));
 						}
 
-						if (Collision.containsPoint(rightButtonRect, touchPoint)) {
+						if (OverlapTester.pointInRectangle(rightButtonRect, touchPoint)) {
 							leaving = true;
 						}
 

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import com.eltetix.colorcut.Engine.AppContext;
 import com.eltetix.colorcut.Engine.Screen;
 import com.eltetix.colorcut.Engine.Vector2;
-import com.eltetix.colorcut.Engine.Viewport;
+import com.eltetix.colorcut.Engine.Camera2D;
 
 /**
  * Shows the splash for 2.5 s, then opens the board.
@@ -13,20 +13,16 @@ import com.eltetix.colorcut.Engine.Viewport;
 public class SplashScreen extends Screen {
 
 	float elapsed = 0f;
-	Viewport viewport;
+	Camera2D viewport;
 	float width;
 	float height;
 
 	public SplashScreen(AppContext context) {
 		super(context);
 		// World units equal display pixels.
-		viewport = new Viewport(context.getDisplay(), context.getDisplay().getWidth(), context.getDisplay().getHeight());
-		width = context.getDisplay().getWidth();
-		height = context.getDisplay().getHeight();
-	}
-
-	@Override
-	public void onShow() {
+		viewport = new Camera2D(context.getGraphics(), context.getGraphics().getWidth(), context.getGraphics().getHeight());
+		width = context.getGraphics().getWidth();
+		height = context.getGraphics().getHeight();
 	}
 
 	@Override
@@ -39,13 +35,13 @@ public class SplashScreen extends Screen {
 	}
 
 	@Override
-	public void loadResources() {
+	public void resume() {
 		// Graphics is initialised here, before draw uses its renderers.
 		Graphics.init((AppContext) context);
 	}
 
 	@Override
-	public void draw(float delta) {
+	public void present(float delta) {
 
 		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 		GLES20.glClearColor(1f, 1f, 1f, 1f);
@@ -55,17 +51,17 @@ public class SplashScreen extends Screen {
 
 		viewport.apply();
 		{
-			Graphics.spriteRenderer.drawAll();
-			Graphics.spriteRenderer.setProjection(viewport.getMatrix());
-			Graphics.glowState.setTexture(GameSprites.splashTexture);
+			Graphics.spriteRenderer.use();
+			Graphics.spriteRenderer.draw(viewport.getMatrix());
+			Graphics.glowState.setTexture(GameSprites.iconicRedAtlas);
 			// 1% narrower than the display, e.g. 1080 gives 1069.2. Height is 0.315 of that.
 			float w = width - (width / 100);
-			Graphics.glowState.addRotatedTexturedQuad(new Vector2(viewport.width / 2, viewport.height / 2), w, w * 0.315f, 0, GameSprites.iconicRedRegion);
+			Graphics.glowState.addRotatedTexturedQuad(new Vector2(viewport.frustumWidth / 2, viewport.frustumHeight / 2), w, w * 0.315f, 0, GameSprites.iconicRedRegion);
 			Graphics.glowState.drawAll();
 		}
 	}
 
 	@Override
-	public void onHide() {
+	public void pause() {
 	}
 }

@@ -159,12 +159,12 @@ public class Terrain {
     }
 
     public void drawTerrain() {
-        Graphics.spriteRenderer.begin();
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
-        Graphics.glowState.setTexture(Assets.backTexture);
+        Graphics.spriteRenderer.use();
+        Graphics.spriteRenderer.draw(camera.getMatrix());
+        Graphics.glowState.setTexture(GameSprites.backTexture);
         // The quad is frustumHeight tall and frustumHeight / 1.33 wide. A height of 15 gives a
         // width of about 11.28.
-        Graphics.glowState.addRotatedTexturedQuad(camera.position, camera.frustumHeight / 1.33f, camera.frustumHeight, 0, Assets.backRegion);
+        Graphics.glowState.addRotatedTexturedQuad(camera.position, camera.frustumHeight / 1.33f, camera.frustumHeight, 0, GameSprites.backRegion);
         Graphics.glowState.drawAll();
 
         // Finds the highest tile, starting from -10.
@@ -181,30 +181,30 @@ public class Terrain {
             terrainPoints.add(new Vector2(camera.position.x, lastY + camera.frustumHeight));
         }
 
-        Graphics.spriteRenderer.begin();
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
-        Graphics.glowState.setTexture(Assets.backScheme2Texture);
+        Graphics.spriteRenderer.use();
+        Graphics.spriteRenderer.draw(camera.getMatrix());
+        Graphics.glowState.setTexture(GameSprites.backScheme2Texture);
 
         for (Vector2 point : terrainPoints) {
-            Graphics.glowState.addRotatedTexturedQuad(point, camera.frustumHeight / 1.33f, camera.frustumHeight, 0, Assets.backScheme2Region);
+            Graphics.glowState.addRotatedTexturedQuad(point, camera.frustumHeight / 1.33f, camera.frustumHeight, 0, GameSprites.backScheme2Region);
         }
 
         Graphics.glowState.drawAll();
-        Graphics.spriteRenderer.end();
+        Graphics.spriteRenderer.unuse();
     }
 
     public void drawPlatforms() {
-        Graphics.textRenderer.begin();
+        Graphics.textRenderer.use();
 
         for (Shape o : world.platforms) {
             for (Polyline trail : o.strands) {
                 Rect2 rect = new Rect2(trail.bounds.lowerLeft.x + o.offset.x, trail.bounds.lowerLeft.y + o.offset.y, trail.bounds.width, trail.bounds.height);
                 // Strand bounds are local, so they are shifted by the shape offset before culling.
                 if (OverlapTester.overlapRectangles(rect, GameScene.viewRect)) {
-                    Graphics.spriteState.begin();
-                    for (Edge e : trail.getOutlines())  Graphics.spriteState.addEdge(e, trail.getPivot(), trail.scale);
-                    Graphics.textRenderer.setMatrixAndColor(camera.getMatrix(), trail.color.toVector4());
-                    Graphics.spriteState.end();
+                    Graphics.spriteState.reset();
+                    for (Edge e : trail.getOutlines())  Graphics.spriteState.addOutline(e, trail.getPivot(), trail.scale);
+                    Graphics.textRenderer.drawColor(camera.getMatrix(), trail.color.toVector4());
+                    Graphics.spriteState.draw();
                 }
             }
         }
@@ -216,25 +216,25 @@ public class Terrain {
         // While spinning, four corner tips rotate with spinTime and take a fresh random tint each
         // frame.
         if (world.ball.spinning) {
-            Graphics.particleRenderer.begin();
+            Graphics.particleRenderer.use();
 
             // Draw tips
-            Graphics.glowState.setTexture(Assets.backgroundAtlas);
-            Graphics.glowState.addRotatedTexturedQuad(world.ball.tipTopLeft, 1.2f, 1.2f, world.ball.spinTime, Assets.quadTopLeft);
-            Graphics.glowState.addRotatedTexturedQuad(world.ball.tipTopRight, 1.2f, 1.2f, world.ball.spinTime, Assets.quadTopRight);
-            Graphics.glowState.addRotatedTexturedQuad(world.ball.tipBottomLeft, 1.2f, 1.2f, world.ball.spinTime, Assets.quadBottomLeft);
-            Graphics.glowState.addRotatedTexturedQuad(world.ball.tipBottomRight, 1.2f, 1.2f, world.ball.spinTime, Assets.quadBottomRight);
+            Graphics.glowState.setTexture(GameSprites.backgroundAtlas);
+            Graphics.glowState.addRotatedTexturedQuad(world.ball.tipTopLeft, 1.2f, 1.2f, world.ball.spinTime, GameSprites.quadTopLeft);
+            Graphics.glowState.addRotatedTexturedQuad(world.ball.tipTopRight, 1.2f, 1.2f, world.ball.spinTime, GameSprites.quadTopRight);
+            Graphics.glowState.addRotatedTexturedQuad(world.ball.tipBottomLeft, 1.2f, 1.2f, world.ball.spinTime, GameSprites.quadBottomLeft);
+            Graphics.glowState.addRotatedTexturedQuad(world.ball.tipBottomRight, 1.2f, 1.2f, world.ball.spinTime, GameSprites.quadBottomRight);
 
 
 
             Graphics.particleRenderer.draw(camera.getMatrix(), GeometryUtils.randomColor());
         }
         else {
-            Graphics.particleRenderer.begin();
+            Graphics.particleRenderer.use();
 
-            Graphics.glowState.setTexture(Assets.backgroundAtlas);
+            Graphics.glowState.setTexture(GameSprites.backgroundAtlas);
             Vector2 pos = new Vector2(world.ball.position.getX(), world.ball.position.getY());
-            Graphics.glowState.addRotatedTexturedQuad(pos, 2.4f, 2.4f, world.ball.verticalOffset, Assets.backgroundRegion);
+            Graphics.glowState.addRotatedTexturedQuad(pos, 2.4f, 2.4f, world.ball.verticalOffset, GameSprites.backgroundRegion);
             Graphics.particleRenderer.draw(camera.getMatrix(), world.ball.colour.toVector3());
         }
 
@@ -244,16 +244,16 @@ public class Terrain {
     }
 
     public void drawParticles() {
-        Graphics.textRenderer.begin();
-        Graphics.shapeState.begin();
+        Graphics.textRenderer.use();
+        Graphics.shapeState.reset();
         for (int i = 0; i < world.particles.size(); i++) {
             Particle particle = world.particles.get(i);
-            Graphics.shapeState.addRectangle(particle.position.x, particle.position.y, particle.alpha, particle.brightness, particle.angle, particle.color.getRgba());
+            Graphics.shapeState.addRotatedQuad(particle.position.x, particle.position.y, particle.alpha, particle.brightness, particle.angle, particle.color.getRgba());
         }
 
-        Graphics.textRenderer.setMatrix(camera.getMatrix());
-        Graphics.shapeState.flush();
-        Graphics.textRenderer.end();
+        Graphics.textRenderer.drawOpaque(camera.getMatrix());
+        Graphics.shapeState.drawAll();
+        Graphics.textRenderer.unuse();
     }
 
     public void drawPopups() {
@@ -271,25 +271,25 @@ public class Terrain {
             // 10 and a popup at y 17.5, the result is half of camera_h's height.
             normalizedY = ((position.y - bottomViewEdge + normalizedY) / camera.frustumHeight) * camera_h.frustumHeight;
             normalizedX = (position.x / camera.frustumWidth) * camera_h.frustumWidth;
-            Graphics.particleRenderer.begin();
-            Graphics.particleRenderer.drawFaded(camera_h.getMatrix(), ThemeColor.WHITE.toVector3(), popup.alpha);
+            Graphics.particleRenderer.use();
+            Graphics.particleRenderer.drawWithAlpha(camera_h.getMatrix(), ThemeColor.WHITE.toVector3(), popup.alpha);
 
-            Graphics.glowState.setTexture(Assets.font3Texture);
-            Assets.font3Medium.drawText(Graphics.glowState, normalizedX, normalizedY, "+" + 1, 1);
+            Graphics.glowState.setTexture(GameSprites.font3Texture);
+            GameSprites.font3Medium.drawText(Graphics.glowState, normalizedX, normalizedY, "+" + 1, 1);
             Graphics.glowState.drawAll();
-            Graphics.particleRenderer.end();
+            Graphics.particleRenderer.unuse();
 
 
         }
     }
 
     public void drawShooter() {
-        Graphics.spriteRenderer.begin();
-        Graphics.glowState.setTexture(Assets.gameAtlas);
+        Graphics.spriteRenderer.use();
+        Graphics.glowState.setTexture(GameSprites.gameAtlas);
 
         // Once started, the shooter is drawn as its shards instead of the banner.
         if (world.shooter.started) {
-            for (ParticleSystem.Shard shard : world.shooter.particles) {
+            for (ParticleSystem.Particle shard : world.shooter.particles) {
                 Graphics.glowState.addRotatedTexturedQuad(new Vector2(shard.position.x, shard.position.y),
                                                           shard.width,
                                                           shard.height,
@@ -299,25 +299,25 @@ public class Terrain {
         }
 
         else {
-            Graphics.spriteRenderer.begin();
-            Graphics.glowState.setTexture(Assets.gameAtlas);
+            Graphics.spriteRenderer.use();
+            Graphics.glowState.setTexture(GameSprites.gameAtlas);
             Graphics.glowState.addRotatedTexturedQuad(world.shooter.getPosition(),
                     world.shooter.width,
                     world.shooter.height,
                     0,
-                    Assets.gameAtlasBanner);
+                    GameSprites.gameAtlasBanner);
         }
 
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
+        Graphics.spriteRenderer.draw(camera.getMatrix());
         Graphics.glowState.drawAll();
 
-        Graphics.spriteRenderer.begin();
-        Graphics.glowState.setTexture(Assets.gameAtlas);
+        Graphics.spriteRenderer.use();
+        Graphics.glowState.setTexture(GameSprites.gameAtlas);
 
         Vector2 pos = new Vector2(world.ball.position.x, world.ball.position.y - 1);
-        Graphics.glowState.addRotatedTexturedQuad(pos, 2.0f, 2.8f, 0, Assets.gameAtlasFrameW);
+        Graphics.glowState.addRotatedTexturedQuad(pos, 2.0f, 2.8f, 0, GameSprites.gameAtlasFrameW);
 
-        Graphics.spriteRenderer.setMatrix(camera.getMatrix());
+        Graphics.spriteRenderer.draw(camera.getMatrix());
         Graphics.glowState.drawAll();
     }
 
@@ -325,30 +325,30 @@ public class Terrain {
         // The goal line is drawn across the full view width at the goal height until it is
         // reached.
         if (!world.reachedGoal) {
-            Graphics.textRenderer.begin();
-            Graphics.shapeState.begin();
-            Graphics.shapeState.addRectangle(camera.frustumWidth / 2, world.cameraPosition.y, camera.frustumWidth, world.sensorHeight, 0, ThemeColor.PURPLE.getRgba());
-            Graphics.textRenderer.setMatrix(camera.getMatrix());
-            Graphics.shapeState.flush();
-            Graphics.textRenderer.end();
+            Graphics.textRenderer.use();
+            Graphics.shapeState.reset();
+            Graphics.shapeState.addRotatedQuad(camera.frustumWidth / 2, world.cameraPosition.y, camera.frustumWidth, world.sensorHeight, 0, ThemeColor.PURPLE.getRgba());
+            Graphics.textRenderer.drawOpaque(camera.getMatrix());
+            Graphics.shapeState.drawAll();
+            Graphics.textRenderer.unuse();
         }
 
     }
 
     public void drawObstacles() {
         if (world.obstacles != null) {
-            Graphics.spriteRenderer.begin();
-            Graphics.glowState.setTexture(Assets.gameAtlas);
+            Graphics.spriteRenderer.use();
+            Graphics.glowState.setTexture(GameSprites.gameAtlas);
 
             for (int i = 0; i < world.obstacles.size(); i++) {
                 Bubble bubble = world.obstacles.get(i);
                 // Bubble life and fade serve as the quad's width and height.
-                Graphics.glowState.addRotatedTexturedQuad(new Vector2(bubble.position.x, bubble.position.y), bubble.life, bubble.fade, bubble.angle, Assets.gameAtlasPanelX);
+                Graphics.glowState.addRotatedTexturedQuad(new Vector2(bubble.position.x, bubble.position.y), bubble.life, bubble.fade, bubble.angle, GameSprites.gameAtlasPanelX);
             }
 
-            Graphics.spriteRenderer.setMatrix(camera.getMatrix());
+            Graphics.spriteRenderer.draw(camera.getMatrix());
             Graphics.glowState.drawAll();
-            Graphics.spriteRenderer.end();
+            Graphics.spriteRenderer.unuse();
         }
     }
 

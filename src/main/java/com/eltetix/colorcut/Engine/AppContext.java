@@ -3,6 +3,12 @@ package com.eltetix.colorcut.Engine;
 import android.app.Activity;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
+import android.os.SystemClock;
+
+import app.level.GameSprites;
+import app.level.Graphics;
+import app.level.SaveData;
+import app.level.SplashScreen;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -21,6 +27,7 @@ public class AppContext extends Activity implements GLSurfaceView.Renderer {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SaveData.init(this);
         assetLoader = getAssets()::open;
         input = new Input();
         glView = new GLSurfaceView(this);
@@ -32,10 +39,17 @@ public class AppContext extends Activity implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        Graphics.init(this);
+        GameSprites.loadTextures(this);
+        // The upgrades need the atlases, and initUpgrades appends without clearing.
+        if (SaveData.upgrades.isEmpty())
+            SaveData.initUpgrades();
         // A new surface has lost every GL object, so the current screen builds its own again.
-        if (screen != null)
+        if (screen == null)
+            setScreen(new SplashScreen(this));
+        else
             screen.resume();
-        startTime = System.nanoTime();
+        startTime = SystemClock.elapsedRealtimeNanos();
     }
 
     @Override
@@ -44,7 +58,7 @@ public class AppContext extends Activity implements GLSurfaceView.Renderer {
 
     @Override
     public void onDrawFrame(GL10 gl) {
-        long now = System.nanoTime();
+        long now = SystemClock.elapsedRealtimeNanos();
         float deltaTime = (now - startTime) / 1000000000.0f;
         startTime = now;
         input.nextFrame();

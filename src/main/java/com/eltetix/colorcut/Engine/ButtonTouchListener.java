@@ -8,6 +8,6 @@ import java.util.List;
  * A touch listener that also reports a list of button bounds.
  */
 public interface ButtonTouchListener extends View.OnTouchListener {
-    List<Control.ControlBounds> getButtons();
+    List<Input.ControlBounds> getButtons();
 
 }

@@ -19,5 +19,6 @@ public abstract class Screen {
 
     public abstract void resume();
 
-    public abstract void dispose();
+    public void dispose() {
+    }
 }

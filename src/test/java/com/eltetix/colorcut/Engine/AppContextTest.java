@@ -1,7 +1,6 @@
 package com.eltetix.colorcut.Engine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
@@ -9,6 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +38,7 @@ public class AppContextTest {
     }
 
     @Test
-    public void framesAndTouchesReachTheCurrentScreen() throws Exception {
+    public void framesAndTouchesReachTheCurrentScreen() {
         AppContext app = Robolectric.buildActivity(AppContext.class).setup().get();
         app.onSurfaceCreated(null, null);
         app.onSurfaceChanged(null, app.getGraphics().getWidth(), app.getGraphics().getHeight());
@@ -44,11 +46,11 @@ public class AppContextTest {
         app.setScreen(screen);
         assertEquals(screen, app.getCurrentScreen());
 
-        Thread.sleep(60);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(60));
         app.onDrawFrame(null);
         assertEquals(1, screen.updates.size());
         assertEquals(1, screen.presents);
-        assertTrue(screen.updates.get(0) >= 0.05f && screen.updates.get(0) < 5f);
+        assertEquals(0.06f, screen.updates.get(0), 0.0001f);
 
         app.getGraphics().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));
         assertEquals(0, screen.touches.size());
