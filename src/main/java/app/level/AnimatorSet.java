@@ -15,7 +15,7 @@ public class AnimatorSet {
      */
     private long startDelay = -1;
     private Interpolator interpolator;
-    AnimatorListener listener;
+    AnimationListener listener;
     private boolean started;
 
     /**
@@ -53,7 +53,7 @@ public class AnimatorSet {
         return this;
     }
 
-    public AnimatorSet setListener(AnimatorListener listener) {
+    public AnimatorSet setListener(AnimationListener listener) {
         if(!started) {
             this.listener = listener;
         }
