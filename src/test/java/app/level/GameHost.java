@@ -7,6 +7,7 @@ import com.eltetix.colorcut.Engine.AppContext;
 import com.eltetix.colorcut.Engine.Camera2D;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -16,11 +17,13 @@ import java.time.Duration;
  * frame by frame, and sends touches to the game's view at the view pixels of world points.
  */
 class GameHost {
+    final ActivityController<AppContext> controller;
     final AppContext app;
     final View view;
 
     GameHost() {
-        app = Robolectric.buildActivity(AppContext.class).setup().get();
+        controller = Robolectric.buildActivity(AppContext.class).setup();
+        app = controller.get();
         view = app.getGraphics();
         app.onSurfaceCreated(null, null);
         app.onSurfaceChanged(null, view.getWidth(), view.getHeight());
@@ -45,6 +48,18 @@ class GameHost {
         touch(MotionEvent.ACTION_DOWN, camera, worldX, worldY);
         run(0.03f);
         touch(MotionEvent.ACTION_UP, camera, worldX, worldY);
+        run(0.03f);
+    }
+
+    /** A drag from one world point to another in the given number of moves, a frame each. */
+    void drag(Camera2D camera, float x0, float y0, float x1, float y1, int moves) {
+        touch(MotionEvent.ACTION_DOWN, camera, x0, y0);
+        run(0.03f);
+        for (int i = 1; i <= moves; i++) {
+            touch(MotionEvent.ACTION_MOVE, camera, x0 + (x1 - x0) * i / moves, y0 + (y1 - y0) * i / moves);
+            run(0.03f);
+        }
+        touch(MotionEvent.ACTION_UP, camera, x1, y1);
         run(0.03f);
     }
 }
