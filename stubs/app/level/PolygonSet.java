@@ -6,7 +6,8 @@ import java.util.ArrayList;
 public class PolygonSet extends ArrayList<Polygon> {
 
     /**
-     * Drops every corner closer than tolerance to the corner kept before it.
+     * Drops every corner closer than tolerance to the corner kept before it, then every path
+     * left with fewer than three corners.
      */
     public void simplify(double tolerance) {
         for (Polygon polygon : this) {
@@ -21,5 +22,6 @@ public class PolygonSet extends ArrayList<Polygon> {
                 }
             }
         }
+        removeIf(polygon -> polygon.size() < 3);
     }
 }

@@ -157,6 +157,22 @@ public class GameSceneTest {
     }
 
     @Test
+    public void aCutThatLeavesOnlyASliverLeavesNoStrand() {
+        // a red triangle, moved inside the body but for its tip, 5e-6 above the body's top corner
+        Shape sliver = new Shape(1.2f, new ThemeColor[]{ThemeColor.RED},
+                GeometryUtils.pointsFromFloats(new float[]{-0.5f, -0.4f, 0.5f, -0.4f, 0, 0.8f}));
+        sliver.moveTo(5, 20);
+        GameScene world = landed(sliver);
+        Vector2 ball = world.ball.position;
+        sliver.moveTo(ball.x, ball.y + 0.4f + 5e-6f);
+
+        frame(world, 0);
+
+        assertTrue(sliver.strands.isEmpty());
+        assertEquals(0, GameScene.status);
+    }
+
+    @Test
     public void indicesPast19WrapToEarlierLayouts() {
         Orb ball = new Orb(new Vector2());
         assertSame(RainbowLevel.class, ShapeFactory.createEntity(20, ball).getClass());
