@@ -55,9 +55,8 @@ public class BoardScene extends Screen {
         viewport = new Camera2D(context.getGraphics(), screenWidth, screenHeight);
         touchPos = new Vector2();
         lastPos = new Vector2();
-        // layoutTiles indexes tiles with this value, so it must be below ShapeFactory.defaultSize;
-        // moveTiles also needs at least one tile with a higher index.
-        startIndex = SaveData.level;
+        // layoutTiles indexes tiles with this value, so it stops at the last tile.
+        startIndex = Math.min(SaveData.level, ShapeFactory.defaultSize - 1);
         layoutTiles();
     }
 
@@ -272,7 +271,7 @@ public class BoardScene extends Screen {
                 tile.position.y -= ds;
             }
         }
-        // Stays null when every tile is dead, and the next check then dereferences it.
+        // Stays null when every tile is dead, and then nothing pushes the column back down.
         Ball centerTile = null;
         for (Ball tile : tiles) {
             if (!tile.dead) {
@@ -283,7 +282,7 @@ public class BoardScene extends Screen {
 
         // The first non-dead tile has risen above mid-screen, so the column is pushed back down at
         // 2.5 times a distance per second.
-        if (!touching && centerTile.position.y < screenHeight / 2) {
+        if (!touching && centerTile != null && centerTile.position.y < screenHeight / 2) {
             atRightLimit = true;
             dragVelocity = 0;
         } else atRightLimit = false;

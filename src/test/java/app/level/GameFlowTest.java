@@ -99,6 +99,15 @@ public class GameFlowTest {
     }
 
     @Test
+    public void theBoardOpensAndRunsWithEveryTileUnlocked() {
+        for (int saved : new int[]{39, 45}) {
+            BoardScene board = board(saved, 0);
+            host.run(1);
+            assertSame(board.tiles.get(ShapeFactory.defaultSize - 1), board.selectedTile);
+        }
+    }
+
+    @Test
     public void aDragSteersTheBallAndFramesRunTheLayout() {
         LevelScreen2 level = level(0, 0);
         host.run(2);
