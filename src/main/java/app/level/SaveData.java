@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.eltetix.colorcutpk.R;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -125,7 +127,7 @@ public class SaveData implements Serializable
 	}
 	
 	/**
-	 * The stats file holds three bytes in order: level, coins, selectedItem.
+	 * The stats file holds three ints in order: level, coins, selectedItem.
 	 */
 	public static void init(Context context)
 	{
@@ -139,12 +141,11 @@ public class SaveData implements Serializable
 		{	
 			if(new File(filesDir+"/ColorDataM").exists())
 			{
-				FileInputStream in= appContext.openFileInput(statsFileName);
+				DataInputStream in= new DataInputStream(appContext.openFileInput(statsFileName));
 				
-				// read yields 0..255, or -1 past the end of the file.
-				level = in.read();
-				coins = in.read();
-				selectedItem = in.read();
+				level = in.readInt();
+				coins = in.readInt();
+				selectedItem = in.readInt();
 				
 				in.close();
 			}
@@ -202,16 +203,16 @@ public class SaveData implements Serializable
 	}
 	
 	/**
-	 * write(int) keeps only the low eight bits, so each field round-trips only within 0..255.
+	 * writeInt keeps each field whole, as init reads it back.
 	 */
 	private static void saveStats()
 	{
 		try
         {
-			FileOutputStream  out= appContext.openFileOutput( statsFileName, 0);
-			out.write(level);
-			out.write(coins);
-			out.write(SaveData.selectedItem);
+			DataOutputStream  out= new DataOutputStream(appContext.openFileOutput( statsFileName, 0));
+			out.writeInt(level);
+			out.writeInt(coins);
+			out.writeInt(SaveData.selectedItem);
 			out.flush();
 			out.close();
         }

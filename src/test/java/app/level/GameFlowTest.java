@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVibrator;
 
+import java.io.DataInputStream;
 import java.io.FileInputStream;
 
 /** The player's jobs 1 to 7, each through the launcher Activity as the host runs it. */
@@ -165,9 +166,9 @@ public class GameFlowTest {
         assertTrue(level.world.score > 0);
         assertEquals(5 + level.world.score, SaveData.coins);
         assertEquals(1, SaveData.level);
-        try (FileInputStream in = host.app.openFileInput(SaveData.statsFileName)) {
-            assertEquals(1, in.read());
-            assertEquals(SaveData.coins, in.read());
+        try (DataInputStream in = new DataInputStream(host.app.openFileInput(SaveData.statsFileName))) {
+            assertEquals(1, in.readInt());
+            assertEquals(SaveData.coins, in.readInt());
         }
         host.run(1);
         assertNull(level.boss);
@@ -245,9 +246,9 @@ public class GameFlowTest {
             assertEquals(0, in.read());
             assertEquals(1, in.read());
         }
-        try (FileInputStream in = host.app.openFileInput(SaveData.statsFileName)) {
-            in.read();
-            assertEquals(20, in.read());
+        try (DataInputStream in = new DataInputStream(host.app.openFileInput(SaveData.statsFileName))) {
+            in.readInt();
+            assertEquals(20, in.readInt());
         }
         shop = (LevelScreen3) screen();
         host.run(0.1f);

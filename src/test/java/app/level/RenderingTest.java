@@ -44,14 +44,14 @@ public class RenderingTest {
         new GameHost();
         SaveData.selectedItem = 3;
         SaveData.recordLevel(5);
-        SaveData.addCoins(30);
+        SaveData.addCoins(280);
         SaveData.upgrades.get(3).visible = false;
         SaveData.saveItems();
 
         freshProcess();
         new GameHost();
         assertEquals(5, SaveData.level);
-        assertEquals(30, SaveData.coins);
+        assertEquals(280, SaveData.coins);
         assertEquals(3, SaveData.selectedItem);
         assertFalse(SaveData.upgrades.get(3).visible);
         assertTrue(SaveData.upgrades.get(4).visible);
