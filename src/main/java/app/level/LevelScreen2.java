@@ -61,6 +61,7 @@ public class LevelScreen2 extends Screen {
     public static int levelNumber;
     boolean levelAdvanced = false;
     int displayedCount = 0;
+    int paidCoins = 0;
     float countTimer = 0;
     Rect2 activeButton;
     com.eltetix.colorcut.Engine.Vector2 tempPos;
@@ -527,7 +528,8 @@ public class LevelScreen2 extends Screen {
         if (!levelAdvanced) {
             // levelAdvanced makes the coin award and level increment happen once per win, not once
             // per frame.
-            SaveData.addCoins(world.score);
+            paidCoins = world.score;
+            SaveData.addCoins(paidCoins);
             // From here on levelNumber names the next index. As a result, drawWon's "LEVEL n"
             // shows the finished level 1-based: finishing index 0 shows LEVEL 1.
             levelNumber++;
@@ -540,14 +542,14 @@ public class LevelScreen2 extends Screen {
         // Animate counting
         countTimer += deltaTime;
         // The counter advances at most one step per frame, and only once 10 ms have passed, so its
-        // rate follows the frame rate. It stops at score - 1 and never moves when score is 0 or 1.
+        // rate follows the frame rate. It stops at the coins the win paid.
         if (countTimer > 0.01f) { // speed of counting
-            if (displayedCount < world.score - 1) {
+            if (displayedCount < paidCoins) {
                 displayedCount++; // increment by 1 each step
             }
             countTimer = 0;
         }
-        if (displayedCount >= world.score - 1 && boss == null) {
+        if (displayedCount >= paidCoins && boss == null) {
             // && binds tighter than ||, so the blade stage appears on saved level 2 and on
             // multiples of 3 from 6 up.
             if (SaveData.level > 3 && SaveData.level % 3 == 0 || SaveData.level == 2) {

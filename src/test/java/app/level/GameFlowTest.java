@@ -170,7 +170,8 @@ public class GameFlowTest {
             assertEquals(1, in.readInt());
             assertEquals(SaveData.coins, in.readInt());
         }
-        host.run(1);
+        host.run(2);
+        assertEquals(SaveData.coins - 5, level.displayedCount);
         assertNull(level.boss);
         host.tap(level.camera, 100, 100);
         assertNotSame(level, screen());
