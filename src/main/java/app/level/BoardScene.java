@@ -266,7 +266,7 @@ public class BoardScene extends Screen {
             dragVelocity = 0;
         } else atLeftLimit = false;
         if (atLeftLimit && !inputLocked) {
-            float ds = buttonTile.position.distance(new Vector2(centerPos.y, 0)) * 1.5f * delta;
+            float ds = buttonTile.position.distance(new Vector2(buttonTile.position.x, centerPos.y)) * 1.5f * delta;
             for (Ball tile : tiles) {
                 tile.position.y -= ds;
             }

@@ -696,8 +696,6 @@ public class Creature extends Scene
         body4.offset.x += direction3*delta;
 
         
-        // The checks for segments 5 to 8 compare body5 in their else branches, so those segments
-        // turn back toward larger x based on where body5 is.
         if (body5.offset.x >= 9.174f)
         direction4 = -baseSpeed;
         else if (body5.offset.x <= 0.8191731f)
@@ -706,19 +704,19 @@ public class Creature extends Scene
         
         if (body6.offset.x >= 9.174f)
         direction5 = -baseSpeed;
-        else if (body5.offset.x <= 0.8191731f)
+        else if (body6.offset.x <= 0.8191731f)
             direction5 = baseSpeed;
         body6.offset.x += direction5*delta;
         
         if (body7.offset.x >= 9.174f)
         direction6 = -baseSpeed;
-        else if (body5.offset.x <= 0.8191731f)
+        else if (body7.offset.x <= 0.8191731f)
             direction6 = baseSpeed;
         body7.offset.x += direction6*delta;
         
         if (body8.offset.x >= 9.174f)
             direction7 = -baseSpeed;
-        else if (body5.offset.x <= 0.8191731f)
+        else if (body8.offset.x <= 0.8191731f)
             direction7 = baseSpeed;
         body8.offset.x += direction7*delta;
         
@@ -741,12 +739,9 @@ public class Creature extends Scene
                 // (5, 45) is the center of the circle holding group A's offsets. Rotating about it
                 // keeps every part at radius 3 from that point.
                 GeometryUtils.rotatePoint(5, 45, stepSize*delta, shape.offset);
-                // This line sits inside the loop, so the counter grows eight times per frame, by 8
-                // * 100 * delta = 800 * delta in total. That uses up the 1440 limit after about
-                // 1.8 units of summed delta. The last frame can overshoot 1440 because the check
-                // runs only before the loop.
-                travelDistanceA += stepSize*delta;
             }
+            // The last frame can overshoot 1440 because the check runs only before the turn.
+            travelDistanceA += stepSize*delta;
         }
 
         ArrayList<Shape> legPartsB = new ArrayList<Shape>();
@@ -764,8 +759,8 @@ public class Creature extends Scene
             {
                 // (5, 55) is the center of the circle holding group B's offsets.
                 GeometryUtils.rotatePoint(5, 55, stepSize*delta, shape.offset);
-                travelDistanceB += stepSize*delta;
             }
+            travelDistanceB += stepSize*delta;
         }
     }
 }

@@ -76,8 +76,6 @@ public class Orb
 		if(speed>speed)
 			speed = speed;
 		
-		body.position.copyFrom(position);
-		
 		riseSpeed+=250*deltaTime;
 		
 		if(riseSpeed> maxRise)
@@ -89,6 +87,8 @@ public class Orb
 		
 		if(position.x< 1.2f)
 			position.x = 1.2f;
+		
+		body.position.copyFrom(position);
 		
 		// On the first spinning frame, picks four random unit directions and places the tips at
 		// the corners of a 1.2-wide square around position.

@@ -59,8 +59,9 @@ public abstract class Point extends Coordinate {
 
     @Override
     public int hashCode() {
-        long bits = Double.doubleToLongBits(this.getX());
-        bits ^= Double.doubleToLongBits(this.getY()) * 31;
+        // Adding 0.0 turns -0.0 into 0.0, which equals treats as the same coordinate.
+        long bits = Double.doubleToLongBits(this.getX() + 0.0);
+        bits ^= Double.doubleToLongBits(this.getY() + 0.0) * 31;
         return (((int)bits) ^ ((int)(bits >> 32)));
     }
 

@@ -41,6 +41,9 @@ public class ShapeCutter {
 					Rect2 pieceRect = new Rect2(pl.bounds.lowerLeft.getX() + i.getOffset().getX(), pl.bounds.lowerLeft.getY() + i.getOffset().getY(), pl.bounds.width, pl.bounds.height);
 					if (OverlapTester.overlapRectangles(level.body, pieceRect)) {
 						cutPiece(pl, i);
+						// A strand cut away entirely is removed, and the next one takes its index.
+						if (!i.strands.contains(pl))
+							j--;
 						// Cuts can append fragments, so the count is refreshed and new strands are
 						// checked in the same pass.
 						piecesToCheck = i.strands.size();
