@@ -40,6 +40,15 @@ public class RenderingTest {
     }
 
     @Test
+    public void aWideMipmappedTextureLoadsDownToOnePixel() {
+        GameHost host = new GameHost();
+        // IconicRed.png is 512x256
+        Texture wide = new Texture(host.app, "IconicRed.png", true);
+        assertEquals(512, wide.width);
+        assertEquals(256, wide.height);
+    }
+
+    @Test
     public void progressComesBackAtTheNextStart() {
         new GameHost();
         SaveData.selectedItem = 3;

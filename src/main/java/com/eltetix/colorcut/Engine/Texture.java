@@ -31,8 +31,8 @@ public class Texture {
     }
 
     /**
-     * Uploads level 0 and then halves the size until the width reaches 0. A width of 8 gives
-     * levels 8, 4, 2 and 1. The bitmap passed in is recycled.
+     * Uploads level 0 and then halves the size until both sides reach 1; a side at 1 stays 1. An
+     * 8x2 bitmap gives levels 8x2, 4x1, 2x1 and 1x1. The bitmap passed in is recycled.
      */
     private void uploadMipmaps ( GLES20 gl, Bitmap bitmap ) {
         GLES20.glBindTexture ( GLES20.GL_TEXTURE_2D, textureId );
@@ -48,9 +48,9 @@ public class Texture {
 
         while ( true ) {
             GLUtils.texImage2D ( GLES20.GL_TEXTURE_2D, level, bitmap, 0 );
-            w /= 2;
-            h /= 2;
-            if ( w > 0 ) {
+            if ( w > 1 || h > 1 ) {
+                w = Math.max ( w / 2, 1 );
+                h = Math.max ( h / 2, 1 );
                 Bitmap bitmap2 = Bitmap.createBitmap ( w, h, bitmap.getConfig() );
                 Canvas canvas = new Canvas ( bitmap2 );
                 canvas.drawBitmap ( bitmap, new Rect ( 0, 0, bitmap.getWidth(), bitmap.getHeight() ),
