@@ -295,7 +295,8 @@ public class BladeStage
 			// Taps arrive in screen coordinates; the hit test uses world coordinates.
 			screen.touchToWorld(pos);
 			
-			if(bound.type != 1)
+			// Pieces are rebuilt every frame until the grid is open, so taps count only after that.
+			if(bound.type != 1 && revealDone)
 				for(Piece piece : pieces)
 				{
 					// A piece pays out once, and at most maxHits pieces pay out per stage.

@@ -175,9 +175,7 @@ public class GameScene {
 
             for (Polyline trail : shape.strands) {
                 Rect2 trailRect = new Rect2(trail.bounds.lowerLeft.getX() + shape.getOffset().getX(), trail.bounds.lowerLeft.getY() + shape.getOffset().getY(), trail.bounds.width, trail.bounds.height);
-                // This is the product of the right and top coordinates. For lowerLeft (1,2) and
-                // size 1×1 it gives 2×3 = 6.
-                float area = (trailRect.lowerLeft.x + trailRect.width) * (trailRect.lowerLeft.y + trailRect.height);
+                float area = trailRect.width * trailRect.height;
 
                 gen_id++;
 

@@ -164,14 +164,14 @@ public class LevelScreen3 extends Screen {
 					// because the release point is converted only after this check.
 					if (dragDelta.distance(new Vector2(0, 0)) < height / 20) {
 						for (Sprite s : pages) {
-							if (OverlapTester.pointInRectangle(s.bounds, touchPoint)) {
+							if (OverlapTester.pointInRectangle(s.bounds, touchPoint) && !OverlapTester.pointInRectangle(bannerRect, touchPoint)) {
 								// Price is s.layer. The popup opens only for a visible page the
 								// player can afford.
 								if (s.visible && SaveData.coins >= s.layer) {
 									popup = new LevelPopup(s);
 								}
 							}
-							if (OverlapTester.pointInRectangle(s.bounds, touchPoint)) {
+							if (OverlapTester.pointInRectangle(s.bounds, touchPoint) && !OverlapTester.pointInRectangle(bannerRect, touchPoint)) {
 								// A page that is not visible is selected as the background and
 								// play returns to the board.
 								if (!s.visible) {

@@ -42,8 +42,8 @@ public class Orb
 	}
 	
 	/**
-	 * Eases x toward 5 at three times the remaining distance per second. landed is set only once x
-	 * goes past 5.
+	 * Eases x toward 5 at three times the remaining distance per second. The gap only shrinks, so
+	 * landed is set once x is within 0.01 of 5.
 	 */
 	public void update(float deltaTime)
 	{
@@ -53,7 +53,7 @@ public class Orb
 		riseSpeed+=250*deltaTime;
 		position.y += speed*deltaTime;
 		
-		if(position.x> 5)
+		if(position.x> 5 - 0.01f)
 		{
 			position.x=5;
 			landed= true;

@@ -43,13 +43,12 @@ public class ParticleSystem {
             float diff = GameSprites.gameAtlasBanner.width / 10;
             Log.d("texture U", String.valueOf(diff));
             float u0 = GameSprites.gameAtlasBanner.u0;
-            float u1 = GameSprites.gameAtlasBanner.u0 + diff;
             float x = frac / 2;
             for (int i = 0; i < 10; i++) {
                 com.eltetix.colorcut.Engine.Vector2 position = new com.eltetix.colorcut.Engine.Vector2(x, y);
                 com.eltetix.colorcut.Engine.TextureRegion region = new com.eltetix.colorcut.Engine.TextureRegion(GameSprites.gameAtlas, u0,
-                        GameSprites.gameAtlasBanner.v0, u1,
-                        GameSprites.gameAtlasBanner.v1
+                        GameSprites.gameAtlasBanner.v0, diff,
+                        GameSprites.gameAtlasBanner.height
                         , true);
 
                 Particle p = new Particle(position, frac, height, region);
@@ -107,12 +106,13 @@ public class ParticleSystem {
 
         com.eltetix.colorcut.Engine.Vector2 e = new com.eltetix.colorcut.Engine.Vector2(5, y);
 
-        if (position.x >= e.x) {
+        if (position.x >= e.x - 0.01f) {
             position.x = e.x;
             finished = true;
         } else {
             // Each step covers 3*dt of the remaining gap. Starting at x = -5 with dt = 1/60, the
-            // first step covers 0.5. Finished is set only once x reaches 5.
+            // first step covers 0.5. The gap only shrinks, so finished is set once it is within
+            // 0.01 of 5.
             position.x += dt * 3 * e.subtractVector(position).length();
         }
     }

@@ -64,6 +64,7 @@ public class Polyline {
     public void setPoints(ArrayList<Vector2> points) {
         this.points = points;
         outlines = Triangulator.triangulate(points);
+        bounds = GeometryUtils.boundingRect(points);
     }
 
     public void setPointsAndColor(ArrayList<Vector2> points, ThemeColor color) {

@@ -280,9 +280,9 @@ public class ShapeLevel3 extends Scene {
         // K slides right and sinks until its bounds overlap M
         Shape M_1 = shapes.get(6);
         Shape K = shapes.get(5);
-        // Calling get(0) on an empty strand list would throw, so K is left alone once it has no
-        // strands. Only the first strand's bounds stand for the whole shape.
-        if (K.strands.size() != 0) {
+        // Calling get(0) on an empty strand list would throw, so K is left alone once it or M has
+        // no strands. Only the first strand's bounds stand for the whole shape.
+        if (K.strands.size() != 0 && M_1.strands.size() != 0) {
             Polyline M_P = M_1.strands.get(0);
             Polyline K_P = K.strands.get(0);
 
@@ -313,7 +313,7 @@ public class ShapeLevel3 extends Scene {
         // second K slides left and sinks until its bounds overlap the second M
         Shape M_2 = shapes.get(7);
         Shape K_2 = shapes.get(4);
-        if (K_2.strands.size() != 0) {
+        if (K_2.strands.size() != 0 && M_2.strands.size() != 0) {
             Polyline M_2_P = M_2.strands.get(0);
             Polyline K_2_P = K_2.strands.get(0);
 

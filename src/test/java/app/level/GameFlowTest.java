@@ -13,8 +13,10 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 
 import com.eltetix.colorcut.Engine.Camera2D;
+import com.eltetix.colorcut.Engine.OverlapTester;
 import com.eltetix.colorcut.Engine.Rect2;
 import com.eltetix.colorcut.Engine.Screen;
+import com.eltetix.colorcut.Engine.Vector2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,9 +182,14 @@ public class GameFlowTest {
 
         // Finishing it records saved level 2, which opens the reward stage.
         win(level);
+        for (int i = 0; i < 30 * 10 && level.boss == null; i++)
+            host.run(0.03f);
+        BladeStage stage = level.boss;
+        // a tap while the grid is still opening takes no card
+        host.tap(level.camera, stage.origin.x, stage.origin.y);
+        assertEquals(0, stage.phase);
         host.run(2);
         assertEquals(2, SaveData.level);
-        BladeStage stage = level.boss;
         int coins = SaveData.coins;
         for (int i = 0; i < 3; i++)
             tap(level.camera, stage.pieces.get(i).bounds);
@@ -263,6 +270,16 @@ public class GameFlowTest {
         tap(board.viewport, board.leftButton);
         host.run(0.3f);
         shop = (LevelScreen3) screen();
+        // a tap on the banner over a page scrolled under it selects nothing
+        host.drag(shop.viewport, cheap.center.x, cheap.center.y, cheap.center.x, cheap.center.y + 80, 16);
+        host.run(1);
+        Rect2 banner = shop.bannerRect;
+        Vector2 overlap = new Vector2(cheap.center.x, (Math.max(cheap.bounds.lowerLeft.y, banner.lowerLeft.y)
+                + Math.min(cheap.bounds.lowerLeft.y + cheap.bounds.height, banner.lowerLeft.y + banner.height)) / 2);
+        assertTrue(OverlapTester.pointInRectangle(cheap.bounds, overlap) && OverlapTester.pointInRectangle(banner, overlap));
+        host.tap(shop.viewport, overlap.x, overlap.y);
+        assertSame(shop, screen());
+        assertNull(shop.popup);
         tap(shop.viewport, shop.menuButtonRect);
         assertTrue(screen() instanceof BoardScene);
     }

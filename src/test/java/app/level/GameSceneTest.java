@@ -96,7 +96,11 @@ public class GameSceneTest {
 
             // the body, 1.2 round, leaves the four corners of the square
             assertEquals(color.name(), 4, shape.strands.size());
-            for (Polyline strand : shape.strands) assertEquals(color, strand.color);
+            for (Polyline strand : shape.strands) {
+                assertEquals(color, strand.color);
+                // each corner's bounds, the strand cut in place too, are its own
+                assertTrue(strand.bounds.width < 1);
+            }
             assertFalse(GameScene.particles.isEmpty());
             assertEquals(0, GameScene.status);
             assertFalse(world.ball.spinning);
@@ -150,6 +154,13 @@ public class GameSceneTest {
         assertFalse(world.shooter.started);
         assertEquals(0, world.score);
 
+        // a red speck 0.4 wide touches it, but under the 0.2 area that fails
+        Shape speck = square(ThemeColor.RED, 5, 9.5f);
+        speck.setRadius(0.4f);
+        world.platforms.add(speck);
+        world.checkCollisions();
+        assertEquals(0, GameScene.status);
+
         world.platforms.add(square(ThemeColor.RED, 5, 9.5f));
         world.checkCollisions();
         assertEquals(1, GameScene.status);
@@ -169,6 +180,38 @@ public class GameSceneTest {
         frame(world, 0);
 
         assertTrue(sliver.strands.isEmpty());
+        assertEquals(0, GameScene.status);
+    }
+
+    @Test
+    public void withoutADragTheBallLandsAndTheShooterSettlesAtTheCentre() {
+        GameScene world = new GameScene();
+        world.load(new Still(square(ThemeColor.RED, 5, 100)));
+
+        for (int i = 0; i < 30 * 4; i++)
+            frame(world, 0);
+
+        assertTrue(world.ball.landed);
+        // once landed the body follows the ball
+        assertEquals(world.ball.position.y, world.ball.body.position.y, 0);
+        assertTrue(world.shooter.finished);
+    }
+
+    @Test
+    public void layoutsKeepTheirPiecesAndRunOnWhenAPartnerIsCutAway() {
+        // layout 9's first piece is the blue, white and red one of the left curve
+        Orb ball = new Orb(new Vector2());
+        Shape first = ShapeFactory.createEntity(9, ball).shapes.get(0);
+        assertEquals(ThemeColor.WHITE, first.strands.get(1).color);
+        assertEquals(ThemeColor.RED, first.strands.get(2).color);
+
+        // layout 15: each K runs on once its M partner has no strands left
+        GameScene world = new GameScene();
+        world.load(ShapeFactory.createEntity(15, world.ball));
+        world.platforms.get(7).strands.clear();
+        frame(world, 0);
+        world.platforms.get(6).strands.clear();
+        frame(world, 0);
         assertEquals(0, GameScene.status);
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.eltetix.colorcut.Engine.BitmapFont;
 import com.eltetix.colorcut.Engine.Glyph;
 import com.eltetix.colorcut.Engine.Texture;
+import com.eltetix.colorcut.Engine.TextureRegion;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +47,22 @@ public class RenderingTest {
         Texture wide = new Texture(host.app, "IconicRed.png", true);
         assertEquals(512, wide.width);
         assertEquals(256, wide.height);
+    }
+
+    @Test
+    public void theShootersBannerBreaksIntoItsTenSlices() {
+        new GameHost();
+        ParticleSystem shooter = new ParticleSystem(10, 0.68f);
+        shooter.started = true;
+        shooter.update(0);
+        TextureRegion banner = GameSprites.gameAtlasBanner;
+        for (int i = 0; i < 10; i++) {
+            TextureRegion slice = shooter.particles.get(i).region;
+            assertEquals(banner.u0 + i * banner.width / 10, slice.u0, 1e-5f);
+            assertEquals(banner.u0 + (i + 1) * banner.width / 10, slice.u1, 1e-5f);
+            assertEquals(banner.v0, slice.v0, 0);
+            assertEquals(banner.v1, slice.v1, 1e-5f);
+        }
     }
 
     @Test
