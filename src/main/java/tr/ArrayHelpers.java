@@ -39,8 +39,7 @@ class ArrayHelpers {
 
     // Returns the index of value, or the bitwise complement of the insertion point
     static int binarySearch(int[] array, int size, int value) {
-        // The first size entries must be sorted ascending. A value above all 3 entries returns ~3,
-        // which is -4.
+        // The first size entries must be sorted ascending. A value above all of them returns ~size.
         int lo = 0;
         int hi = size - 1;
         while (lo <= hi) {
