@@ -226,7 +226,7 @@ public class GameScene {
         // The goal sensor is a band 10 wide and 0.2 tall, centred on cameraPosition, which sits 5
         // above the highest platform.
         Rect2 scanner = new Rect2(cameraPosition.x - sensorWidth / 2, cameraPosition.y - sensorHeight / 2, sensorWidth, sensorHeight);
-        if (OverlapTester.overlapRectangles(ball.body, scanner))
+        if (OverlapTester.overlapCircleRectangle(ball.body, scanner))
             reachedGoal = true;
     }
 

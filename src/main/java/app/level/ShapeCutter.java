@@ -39,7 +39,7 @@ public class ShapeCutter {
 					Polyline pl = i.strands.get(j);
 
 					Rect2 pieceRect = new Rect2(pl.bounds.lowerLeft.getX() + i.getOffset().getX(), pl.bounds.lowerLeft.getY() + i.getOffset().getY(), pl.bounds.width, pl.bounds.height);
-					if (OverlapTester.overlapRectangles(level.body, pieceRect)) {
+					if (OverlapTester.overlapCircleRectangle(level.body, pieceRect)) {
 						cutPiece(pl, i);
 						// A strand cut away entirely is removed, and the next one takes its index.
 						if (!i.strands.contains(pl))

@@ -22,12 +22,12 @@ public class BitmapFont {
     float lineBase = 92;
     Vector2 cursor = new Vector2();
 
-    public BitmapFont(AppContext p, String fontPath, Texture texture, float scaleFactor[]) {
+    public BitmapFont(AppContext context, String fontPath, Texture texture, float scaleFactor[]) {
         this.texture = texture;
 
         String line;
         try {
-            InputStream inputStream = p.getAssetLoader().open(fontPath);
+            InputStream inputStream = context.getAssetLoader().open(fontPath);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader input = new BufferedReader(inputStreamReader);
 
@@ -39,12 +39,12 @@ public class BitmapFont {
 
                     float x = 0, y = 0, width = 0, height = 0, xoffset = 0, yoffset = 0, xadvance = 0;
                     int id = 0;
-                    String[] p1;
+                    String[] keyValue;
 
                     for (int i = 0; i < count; i++) {
                         String part = parts[i];
 
-                        if (part.startsWith("id")) // id.
+                        if (part.startsWith("id"))
                         {
                             id = Integer.parseInt(part.split("=")[1]);
                         }
@@ -59,15 +59,15 @@ public class BitmapFont {
                         // "xoffset" and "xadvance" share the "x" prefix, so the exact key decides
                         // which field is set.
                         if (part.startsWith("x")) {
-                            p1 = part.split("=");
-                            if (p1[0].matches("xoffset")) {
-                                xoffset = Integer.parseInt(p1[1]);
+                            keyValue = part.split("=");
+                            if (keyValue[0].matches("xoffset")) {
+                                xoffset = Integer.parseInt(keyValue[1]);
                                 continue;
-                            } else if (p1[0].matches("xadvance")) {
-                                xadvance = Integer.parseInt(p1[1]);
+                            } else if (keyValue[0].matches("xadvance")) {
+                                xadvance = Integer.parseInt(keyValue[1]);
                                 continue;
                             } else
-                                x = Integer.parseInt(p1[1]);
+                                x = Integer.parseInt(keyValue[1]);
 
                         }
 
@@ -111,7 +111,7 @@ public class BitmapFont {
             }
             input.close();
         } catch (IOException e) {
-            System.out.println("Cann not read the font file file");
+            System.out.println("Can not read the font file");
             e.printStackTrace();
         }
     }

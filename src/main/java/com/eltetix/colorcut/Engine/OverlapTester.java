@@ -21,7 +21,7 @@ public class OverlapTester {
     /**
      * A circle overlaps when the rectangle's point closest to its centre lies inside it.
      */
-    public static boolean overlapRectangles(Body c, Rect2 r) {
+    public static boolean overlapCircleRectangle(Body c, Rect2 r) {
         float closestX = Math.max(r.lowerLeft.x, Math.min(c.position.x, r.lowerLeft.x + r.width));
         float closestY = Math.max(r.lowerLeft.y, Math.min(c.position.y, r.lowerLeft.y + r.height));
         float dx = c.position.x - closestX;

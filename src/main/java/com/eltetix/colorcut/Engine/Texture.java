@@ -23,8 +23,8 @@ public class Texture {
     int minFilter, magFilter;
     public int width, height;
 
-    public Texture ( AppContext p, String path, boolean mipmapped ) {
-        this.loader = p.getAssetLoader();
+    public Texture ( AppContext context, String path, boolean mipmapped ) {
+        this.loader = context.getAssetLoader();
         this.path = path;
         this.mipmapped = mipmapped;
         load();
@@ -34,7 +34,7 @@ public class Texture {
      * Uploads level 0 and then halves the size until both sides reach 1; a side at 1 stays 1. An
      * 8x2 bitmap gives levels 8x2, 4x1, 2x1 and 1x1. The bitmap passed in is recycled.
      */
-    private void uploadMipmaps ( GLES20 gl, Bitmap bitmap ) {
+    private void uploadMipmaps ( Bitmap bitmap ) {
         GLES20.glBindTexture ( GLES20.GL_TEXTURE_2D, textureId );
 
         width = bitmap.getWidth();
@@ -69,7 +69,6 @@ public class Texture {
     }
 
     public void load () {
-        GLES20 gl = null;
         InputStream inputStream = null;
         int[] textureIds = new int[1];
         GLES20.glGenTextures ( 1, textureIds, 0 );
@@ -79,7 +78,7 @@ public class Texture {
             Bitmap bitmap = BitmapFactory.decodeStream ( inputStream );
 
             if ( mipmapped )
-                uploadMipmaps ( gl, bitmap );
+                uploadMipmaps ( bitmap );
             else {
                 GLES20.glBindTexture ( GLES20.GL_TEXTURE_2D, textureId );
                 GLUtils.texImage2D ( GLES20.GL_TEXTURE_2D, 0, bitmap, 0 );

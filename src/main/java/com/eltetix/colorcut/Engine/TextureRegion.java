@@ -22,11 +22,11 @@ public class TextureRegion {
     /**
      * The last two floats are spans added to u0 and v0; width and height stay 0.
      */
-    public TextureRegion ( Texture texture, float u0, float v0, float u1, float v1, boolean constructor2 ) {
+    public TextureRegion ( Texture texture, float u0, float v0, float uSpan, float vSpan, boolean spans ) {
         this.u0 = u0;
         this.v0 = v0;
-        this.u1 = this.u0 + u1;
-        this.v1 = this.v0 + v1;
+        this.u1 = this.u0 + uSpan;
+        this.v1 = this.v0 + vSpan;
 
     }
 

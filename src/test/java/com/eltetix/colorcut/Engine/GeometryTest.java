@@ -45,8 +45,8 @@ public class GeometryTest {
         assertFalse(OverlapTester.overlapRectangles(unit, new Rect2(1, 0, 1, 1)));
         assertTrue(OverlapTester.overlapRectangles(unit, new Rect2(0.99f, 0.99f, 1, 1)));
         // A circle beside the corner: its box overlaps the rectangle, the circle itself does not.
-        assertFalse(OverlapTester.overlapRectangles(new Body(1.5f, 1.5f, 0.6f), unit));
-        assertTrue(OverlapTester.overlapRectangles(new Body(1.5f, 1.5f, 0.8f), unit));
-        assertTrue(OverlapTester.overlapRectangles(new Body(0.5f, 0.5f, 0.1f), unit));
+        assertFalse(OverlapTester.overlapCircleRectangle(new Body(1.5f, 1.5f, 0.6f), unit));
+        assertTrue(OverlapTester.overlapCircleRectangle(new Body(1.5f, 1.5f, 0.8f), unit));
+        assertTrue(OverlapTester.overlapCircleRectangle(new Body(0.5f, 0.5f, 0.1f), unit));
     }
 }
