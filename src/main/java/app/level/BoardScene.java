@@ -229,9 +229,9 @@ public class BoardScene extends Screen {
         // climbs past 1, so the view is fully dark first.
         if (actionPending) overlayAlpha += 6.0f * delta;
         if (actionPending && centerTriggered && overlayAlpha > 1.0f) {
-            context.setScreen(new LevelScreen2((AppContext) context, selectedTile.frames));
+            context.setScreen(new LevelScreen2(context, selectedTile.frames));
         }
-        if (actionPending && leftTriggered && overlayAlpha > 1.0f) context.setScreen(new LevelScreen3((AppContext) context));
+        if (actionPending && leftTriggered && overlayAlpha > 1.0f) context.setScreen(new LevelScreen3(context));
         spinAngle += delta * 80.0f;
     }
 
@@ -297,7 +297,7 @@ public class BoardScene extends Screen {
 
     @Override
     public void resume() {
-        Graphics.init((AppContext) context);
+        Graphics.init(context);
     }
 
     @Override

@@ -194,7 +194,7 @@ public class LevelScreen2 extends Screen {
 
     @Override
     public void resume() {
-        Graphics.init((AppContext) context);
+        Graphics.init(context);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class LevelScreen2 extends Screen {
         if ((world.shooter.started ||
                 world.ball.spinning) && !vibrated) {
 
-            Vibrator vibrator = (Vibrator) ((AppContext) context).getSystemService(AppContext.VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) context.getSystemService(AppContext.VIBRATOR_SERVICE);
 
             // VibrationEffect needs API 26. Older devices take the plain duration in milliseconds
             // instead.
@@ -360,7 +360,7 @@ public class LevelScreen2 extends Screen {
             }
 
             if (OverlapTester.pointInRectangle(backRect, tempPos)) {
-                context.setScreen(new BoardScene((AppContext) context));
+                context.setScreen(new BoardScene(context));
             }
         }
     }
@@ -449,13 +449,13 @@ public class LevelScreen2 extends Screen {
 
 
             if (OverlapTester.pointInRectangle(backRect, tempPos)) {
-                context.setScreen(new BoardScene((AppContext) context));
+                context.setScreen(new BoardScene(context));
                 continue;
             }
             // Terrain is built around a world, so both are recreated together. Overlay alphas,
             // flash speed and the vibration flag also return to their start values.
             world = new GameScene();
-            board = new Terrain((AppContext) context, world);
+            board = new Terrain(context, world);
             hudAlpha = 1;
             bounceHeight = 0;
             velocity = maxSpeed;
@@ -610,7 +610,7 @@ public class LevelScreen2 extends Screen {
                 tempPos.set(touch.x, touch.y);
                 camera.touchToWorld(tempPos);
                 // ===== NORMAL WIN INPUT =====
-                context.setScreen(new LevelScreen2((AppContext) context, levelNumber));
+                context.setScreen(new LevelScreen2(context, levelNumber));
             }
         } else {
             boss.update(deltaTime, touches);
@@ -632,9 +632,9 @@ public class LevelScreen2 extends Screen {
                         }
                     }
                     if (gotBlade) {
-                        context.setScreen(new LevelScreen3((AppContext) context));
+                        context.setScreen(new LevelScreen3(context));
                     } else {
-                        context.setScreen(new LevelScreen2((AppContext) context, levelNumber));
+                        context.setScreen(new LevelScreen2(context, levelNumber));
                     }
 
                 }

@@ -179,13 +179,13 @@ public class LevelScreen3 extends Screen {
 									// pages is the same list as SaveData.upgrades, so this index
 									// matches the tapped page.
 									SaveData.selectedItem = SaveData.upgrades.indexOf(s);
-									context.setScreen(new BoardScene((AppContext) context));
+									context.setScreen(new BoardScene(context));
 								}
 							}
 
 						}
 						if (OverlapTester.pointInRectangle(menuButtonRect, touchPoint)) {
-							context.setScreen(new BoardScene((AppContext) context));
+							context.setScreen(new BoardScene(context));
 						}
 					}
 					dragDelta = new Vector2();
@@ -684,7 +684,7 @@ public class LevelScreen3 extends Screen {
 							SaveData.saveItems();
 							SaveData.addCoins(-page.layer);
 							popup = null;
-							context.setScreen(new LevelScreen3((AppContext) context));
+							context.setScreen(new LevelScreen3(context));
 						}
 
 						if (OverlapTester.pointInRectangle(rightButtonRect, touchPoint)) {

@@ -30,14 +30,14 @@ public class SplashScreen extends Screen {
 		elapsed += delta;
 
 		if (elapsed > 2.5f) {
-			context.setScreen(new BoardScene((AppContext) context));
+			context.setScreen(new BoardScene(context));
 		}
 	}
 
 	@Override
 	public void resume() {
 		// Graphics is initialised here, before draw uses its renderers.
-		Graphics.init((AppContext) context);
+		Graphics.init(context);
 	}
 
 	@Override
