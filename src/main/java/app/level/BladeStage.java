@@ -392,7 +392,7 @@ public class BladeStage
 				if(piece.type == ItemType.BLADE)
 				{
 					Graphics.glowState.setTexture(piece.upgrade.altTexture);
-					Graphics.glowState.addRotatedTexturedQuad(piece.position, piece.size, piece.size,piece.spin,piece.upgrade.callback);
+					Graphics.glowState.addRotatedTexturedQuad(piece.position, piece.size, piece.size,piece.spin,piece.upgrade.region);
 					Graphics.spriteRenderer.draw(screen.getMatrix());
 					Graphics.glowState.drawAll();
 				}

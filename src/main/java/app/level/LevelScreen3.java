@@ -165,9 +165,9 @@ public class LevelScreen3 extends Screen {
 					if (dragDelta.distance(new Vector2(0, 0)) < height / 20) {
 						for (Sprite s : pages) {
 							if (OverlapTester.pointInRectangle(s.bounds, touchPoint) && !OverlapTester.pointInRectangle(bannerRect, touchPoint)) {
-								// Price is s.layer. The popup opens only for a visible page the
+								// Price is s.price. The popup opens only for a visible page the
 								// player can afford.
-								if (s.visible && SaveData.coins >= s.layer) {
+								if (s.visible && SaveData.coins >= s.price) {
 									popup = new LevelPopup(s);
 								}
 							}
@@ -175,7 +175,7 @@ public class LevelScreen3 extends Screen {
 								// A page that is not visible is selected as the background and
 								// play returns to the board.
 								if (!s.visible) {
-									GameSprites.setBackground(s.altTexture, s.callback);
+									GameSprites.setBackground(s.altTexture, s.region);
 									// pages is the same list as SaveData.upgrades, so this index
 									// matches the tapped page.
 									SaveData.selectedItem = SaveData.upgrades.indexOf(s);
@@ -348,7 +348,7 @@ public class LevelScreen3 extends Screen {
 
 				// Marks the page whose textures are the current background, the same pair set on
 				// selection.
-				if (GameSprites.backgroundAtlas == s.altTexture && GameSprites.backgroundRegion == s.callback) {
+				if (GameSprites.backgroundAtlas == s.altTexture && GameSprites.backgroundRegion == s.region) {
 
 					Graphics.glowState.setTexture(GameSprites.redBladeAtlas2);
 					Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), s.scale);
@@ -373,7 +373,7 @@ public class LevelScreen3 extends Screen {
 					Graphics.glowState.setTexture(s.altTexture);
 					Graphics.particleRenderer.drawWithAlpha(viewport.getMatrix(), ThemeColor.WHITE.toVector3(), s.scale);
 				}
-				Graphics.glowState.addRotatedTexturedQuad(s.center, ScreenMetrics.width / 1.5f, ScreenMetrics.height / 1.5f, 0, s.callback);
+				Graphics.glowState.addRotatedTexturedQuad(s.center, ScreenMetrics.width / 1.5f, ScreenMetrics.height / 1.5f, 0, s.region);
 				Graphics.glowState.drawAll();
 
 				if (s.visible) {
@@ -392,7 +392,7 @@ public class LevelScreen3 extends Screen {
 			for (Sprite s : pages) {
 				if (s.visible) {
 					// Price shown below each page not yet bought.
-					GameSprites.font3Huge.drawText(Graphics.glowState, s.center.x, s.center.y - ScreenMetrics.height / 2 - pageGap / 2, String.valueOf(s.layer), 1);
+					GameSprites.font3Huge.drawText(Graphics.glowState, s.center.x, s.center.y - ScreenMetrics.height / 2 - pageGap / 2, String.valueOf(s.price), 1);
 					Graphics.spriteRenderer.draw(viewport.getMatrix());
 					Graphics.glowState.drawAll();
 				}
@@ -597,7 +597,7 @@ public class LevelScreen3 extends Screen {
 				Graphics.glowState.setTexture(GameSprites.redBladeAtlas2);
 			}
 
-			Graphics.glowState.addRotatedTexturedQuad(new Vector2(center.x, center.y + buttonHeight), iconSize, iconSize, spin, page.callback);
+			Graphics.glowState.addRotatedTexturedQuad(new Vector2(center.x, center.y + buttonHeight), iconSize, iconSize, spin, page.region);
 			Graphics.glowState.drawAll();
 			Graphics.spriteRenderer.unuse();
 
@@ -606,10 +606,10 @@ public class LevelScreen3 extends Screen {
 			Graphics.glowState.setTexture(GameSprites.font3Texture);
 			float x = center.x;
 			float y = center.y - iconSize / 2.4f;
-			GameSprites.font3Huge.drawText(Graphics.glowState, x, y, String.valueOf(page.layer), 1);
+			GameSprites.font3Huge.drawText(Graphics.glowState, x, y, String.valueOf(page.price), 1);
 			Graphics.spriteRenderer.draw(viewport.getMatrix());
 			Graphics.glowState.drawAll();
-			int scoreLength = String.valueOf(page.layer).length();
+			int scoreLength = String.valueOf(page.price).length();
 
 			Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
 			// The coin moves right 3 units per digit to stay beside the price.
@@ -682,7 +682,7 @@ public class LevelScreen3 extends Screen {
 						if (OverlapTester.pointInRectangle(leftButtonRect, touchPoint)) {
 							page.visible = false;
 							SaveData.saveItems();
-							SaveData.addCoins(-page.layer);
+							SaveData.addCoins(-page.price);
 							popup = null;
 							context.setScreen(new LevelScreen3(context));
 						}

@@ -85,7 +85,7 @@ public class SaveData implements Serializable
 		upgrades.add(sprite21);
 		
 		// selectedItem must be a valid index (0..21) or get throws.
-		GameSprites.setBackground(upgrades.get(selectedItem).altTexture, upgrades.get(selectedItem).callback);
+		GameSprites.setBackground(upgrades.get(selectedItem).altTexture, upgrades.get(selectedItem).region);
 		
 		String filesDir = appContext.getFilesDir().getAbsolutePath();
 	

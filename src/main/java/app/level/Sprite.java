@@ -7,7 +7,7 @@ import com.eltetix.colorcut.Engine.Vector2;
 
 public class Sprite {
     int id;
-    int layer;
+    int price;
     // To oznacza czy rysować spritę.
     boolean visible = true;
     // Texture held by the sprite
@@ -16,7 +16,7 @@ public class Sprite {
      * Set only for atlas1 and atlas2; it stays null for any other texture.
      */
     Texture altTexture;
-    TextureRegion callback;
+    TextureRegion region;
 
     Vector2 center = new Vector2();
     float width, height;
@@ -24,10 +24,10 @@ public class Sprite {
     float scale = 1f;
     Rect2 bounds;
 
-    public Sprite(int id, boolean visible, Texture texture, TextureRegion region, int layer) {
+    public Sprite(int id, boolean visible, Texture texture, TextureRegion region, int price) {
         this.id = id;
         this.visible = visible;
-        this.layer = layer;
+        this.price = price;
         this.center = new com.eltetix.colorcut.Engine.Vector2();
         this.texture = texture;
         if (texture == GameSprites.atlas1) {
@@ -36,7 +36,7 @@ public class Sprite {
             altTexture = GameSprites.redBladeAtlas2;
         }
 
-        this.callback = region;
+        this.region = region;
         // Size is copied from ScreenMetrics at construction, so ScreenMetrics must be set first.
         // Later changes do not reach existing sprites.
         width = ScreenMetrics.width;

@@ -262,7 +262,7 @@ public class GameFlowTest {
         host.run(0.1f);
         tap(shop.viewport, cheap.bounds);
         assertEquals(1, SaveData.selectedItem);
-        assertSame(cheap.callback, GameSprites.backgroundRegion);
+        assertSame(cheap.region, GameSprites.backgroundRegion);
         assertTrue(screen() instanceof BoardScene);
 
         board = (BoardScene) screen();
