@@ -13,9 +13,9 @@ public class Ball {
     float scale = 1f;
     float size = baseSize;
     float maxSize = 60;
-    boolean dead = false;
+    boolean unlocked = false;
     Rect2 hitBounds;
-    int frames = 0;
+    int levelIndex = 0;
     boolean growing = false;
 
     public Ball(Vector2 position) {

@@ -120,11 +120,11 @@ public class BoardScene extends Screen {
         Vector2 tileCenter = new Vector2(startX, startY);
         for (int x = 0; x < ShapeFactory.defaultSize; x++) {
             Ball tile = new Ball(new Vector2(tileCenter.x, tileCenter.y));
-            tile.frames = x;
-            // Every tile up to and including startIndex is marked dead. Only dead tiles can be
+            tile.levelIndex = x;
+            // Every tile up to and including startIndex is marked unlocked. Only unlocked tiles can be
             // tapped to select them.
-            if (tile.frames <= startIndex) {
-                tile.dead = true;
+            if (tile.levelIndex <= startIndex) {
+                tile.unlocked = true;
             }
             tileCenter.add(increment, 60f);
             // Flipping the sign each step alternates tiles between the left and right columns
@@ -183,9 +183,9 @@ public class BoardScene extends Screen {
 
                 if (dragDelta.distance(delta2) < threshold) {
                     for (Ball tile : tiles) {
-                        // Only dead tiles below the button row can be selected, so tiles scrolled
+                        // Only unlocked tiles below the button row can be selected, so tiles scrolled
                         // up behind the buttons ignore taps.
-                        if (OverlapTester.pointInRectangle(tile.hitBounds, touchPos) && tile.dead && tile.position.y > rightPos.y + buttonSize / 2) {
+                        if (OverlapTester.pointInRectangle(tile.hitBounds, touchPos) && tile.unlocked && tile.position.y > rightPos.y + buttonSize / 2) {
                             selectedTile = tile;
                             selectedTile.growing = true;
                         }
@@ -229,7 +229,7 @@ public class BoardScene extends Screen {
         // climbs past 1, so the view is fully dark first.
         if (actionPending) overlayAlpha += 6.0f * delta;
         if (actionPending && centerTriggered && overlayAlpha > 1.0f) {
-            context.setScreen(new LevelScreen2(context, selectedTile.frames));
+            context.setScreen(new LevelScreen2(context, selectedTile.levelIndex));
         }
         if (actionPending && leftTriggered && overlayAlpha > 1.0f) context.setScreen(new LevelScreen3(context));
         spinAngle += delta * 80.0f;
@@ -271,16 +271,16 @@ public class BoardScene extends Screen {
                 tile.position.y -= ds;
             }
         }
-        // Stays null when every tile is dead, and then nothing pushes the column back down.
+        // Stays null when every tile is unlocked, and then nothing pushes the column back down.
         Ball centerTile = null;
         for (Ball tile : tiles) {
-            if (!tile.dead) {
+            if (!tile.unlocked) {
                 centerTile = tile;
                 break;
             }
         }
 
-        // The first non-dead tile has risen above mid-screen, so the column is pushed back down at
+        // The first locked tile has risen above mid-screen, so the column is pushed back down at
         // 2.5 times a distance per second.
         if (!touching && centerTile != null && centerTile.position.y < screenHeight / 2) {
             atRightLimit = true;
@@ -354,7 +354,7 @@ public class BoardScene extends Screen {
             if (tile == selectedTile) {
                 Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
                 Graphics.glowState.addRotatedTexturedQuad(tile.position, tile.size, tile.size, 0.0f, GameSprites.shopIconD);
-            } else if (!tile.dead) {
+            } else if (!tile.unlocked) {
                 Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
                 Graphics.glowState.addRotatedTexturedQuad(tile.position, Ball.baseSize, Ball.baseSize, 0.0f, GameSprites.shopIconC);
                 Graphics.glowState.addRotatedTexturedQuad(tile.position, Ball.baseSize / 2.7f, Ball.baseSize / 2.7f, 0.0f, GameSprites.shopSlotH);
@@ -371,7 +371,7 @@ public class BoardScene extends Screen {
             Graphics.glowState.drawAll();
             Graphics.glowState.setTexture(GameSprites.font3Texture);
             // Labels are 1-based: tile 0 shows "1".
-            GameSprites.font3Wide.drawText(Graphics.glowState, tile.position.x, tile.position.y - Ball.baseSize / 2 / 2 / 2, String.valueOf(tile.frames + 1), 1);
+            GameSprites.font3Wide.drawText(Graphics.glowState, tile.position.x, tile.position.y - Ball.baseSize / 2 / 2 / 2, String.valueOf(tile.levelIndex + 1), 1);
             Graphics.glowState.drawAll();
         }
 
