@@ -51,7 +51,7 @@ public class BoardScene extends Screen {
         screenWidth = 252.48f;
         // Height is fixed at 480 world units and width follows the device aspect ratio, e.g.
         // 1080x1920 pixels gives 480 * 1080 / 1920 = 270.
-        screenWidth = ((float) screenHeight * context.getGraphics().getWidth()) / context.getGraphics().getHeight();
+        screenWidth = (screenHeight * context.getGraphics().getWidth()) / context.getGraphics().getHeight();
         viewport = new Camera2D(context.getGraphics(), screenWidth, screenHeight);
         touchPos = new Vector2();
         lastPos = new Vector2();
@@ -101,20 +101,20 @@ public class BoardScene extends Screen {
 
     public void layoutTiles() {
         // With height 480 the centre button sits at y = 80.
-        centerPos = new Vector2((float) screenWidth / 2, (float) screenHeight / 2 - 160);
+        centerPos = new Vector2(screenWidth / 2, screenHeight / 2 - 160);
         centerSize = 75.0f;
         centerButton = new Rect2(centerPos.x - centerSize / 2, centerPos.y - centerSize / 2, centerSize, centerSize);
-        scorePos = new Vector2((float) screenWidth / 2, 420);
+        scorePos = new Vector2(screenWidth / 2, 420);
         leftPos = new Vector2(centerPos.x - buttonOffset, centerPos.y);
         leftButton = new Rect2(leftPos.x - buttonSize / 2, leftPos.y - buttonSize / 2, buttonSize, buttonSize);
         rightPos = new Vector2(centerPos.x + buttonOffset, centerPos.y);
         rightButton = new Rect2(rightPos.x - buttonSize / 2, rightPos.y - buttonSize / 2, buttonSize, buttonSize);
         // The button centres are 2 * 70 = 140 apart, so the zigzag step is 140 / 1.5 ≈ 93.3.
         float increment = new Vector2(rightPos).distance(leftPos) / 1.5f;
-        float lineWidth = (float) Ball.baseSize + increment + Ball.baseSize;
+        float lineWidth = Ball.baseSize + increment + Ball.baseSize;
         // Centres the zigzag horizontally: the tiles span baseSize + step + baseSize, and the
         // first tile sits one baseSize in from the left edge of that span.
-        float startX = ((float) screenWidth - lineWidth) / 2 + Ball.baseSize;
+        float startX = (screenWidth - lineWidth) / 2 + Ball.baseSize;
         // 80 + 75 * 1.8 = 215.
         float startY = centerPos.y + centerSize * 1.8f;
         Vector2 tileCenter = new Vector2(startX, startY);
@@ -235,17 +235,17 @@ public class BoardScene extends Screen {
         spinAngle += delta * 80.0f;
     }
 
-    public void moveTiles(float delta, Vector2 delta2) {
+    public void moveTiles(float delta, Vector2 drag) {
         for (Ball tile : tiles) {
             tile.update(delta);
             // Tiles shrink with vertical distance from the camera centre. At 80 units away the
             // scale is 1 - 240 / 480 = 0.5, and at 160 units it reaches 0.
-            tile.scale = (float) (1 - new Vector2(0, viewport.position.y).distance(new Vector2(0, tile.position.y)) * 3 / screenHeight);
-            if (delta2.y != 0) {
-                tile.position.y += delta2.y;
+            tile.scale = 1 - new Vector2(0, viewport.position.y).distance(new Vector2(0, tile.position.y)) * 3 / screenHeight;
+            if (drag.y != 0) {
+                tile.position.y += drag.y;
                 // The last drag step is kept as a per-frame velocity, so tiles keep gliding after
                 // release.
-                dragVelocity = delta2.y;
+                dragVelocity = drag.y;
             } else if (!touching) {
                 tile.position.y += dragVelocity;
             }
@@ -258,36 +258,36 @@ public class BoardScene extends Screen {
             if (dragVelocity < 0 && dragVelocity != 0) dragVelocity -= dragVelocity * 4.0f * delta;
         }
 
-        Ball buttonTile = tiles.get(0);
+        Ball firstTile = tiles.get(0);
         // The first tile has scrolled below y = 155: momentum stops and, unless a drag is in
         // progress, the column is pulled back up.
-        if (!touching && buttonTile.position.y > centerPos.y + centerSize) {
+        if (!touching && firstTile.position.y > centerPos.y + centerSize) {
             atLeftLimit = true;
             dragVelocity = 0;
         } else atLeftLimit = false;
         if (atLeftLimit && !inputLocked) {
-            float ds = buttonTile.position.distance(new Vector2(buttonTile.position.x, centerPos.y)) * 1.5f * delta;
+            float ds = firstTile.position.distance(new Vector2(firstTile.position.x, centerPos.y)) * 1.5f * delta;
             for (Ball tile : tiles) {
                 tile.position.y -= ds;
             }
         }
         // Stays null when every tile is unlocked, and then nothing pushes the column back down.
-        Ball centerTile = null;
+        Ball firstLockedTile = null;
         for (Ball tile : tiles) {
             if (!tile.unlocked) {
-                centerTile = tile;
+                firstLockedTile = tile;
                 break;
             }
         }
 
         // The first locked tile has risen above mid-screen, so the column is pushed back down at
         // 2.5 times a distance per second.
-        if (!touching && centerTile != null && centerTile.position.y < screenHeight / 2) {
+        if (!touching && firstLockedTile != null && firstLockedTile.position.y < screenHeight / 2) {
             atRightLimit = true;
             dragVelocity = 0;
         } else atRightLimit = false;
         if (atRightLimit && !inputLocked) {
-            float d2 = centerTile.position.distance(new Vector2(buttonTile.position.x, screenHeight / 2)) * 2.5f * delta;
+            float d2 = firstLockedTile.position.distance(new Vector2(firstTile.position.x, screenHeight / 2)) * 2.5f * delta;
             for (Ball tile : tiles) {
                 tile.position.y += d2;
             }
@@ -379,8 +379,8 @@ public class BoardScene extends Screen {
 
         Graphics.particleRenderer.unuse();
 
-        Ball firstTile = tiles.get(1);
-        Vector2 scoreTile = new Vector2(firstTile.position.x + 40, scorePos.y + 20);
+        Ball secondTile = tiles.get(1);
+        Vector2 scoreTile = new Vector2(secondTile.position.x + 40, scorePos.y + 20);
         int digCount = String.valueOf(SaveData.coins).length();
 
         Graphics.spriteRenderer.use();
