@@ -27,10 +27,10 @@ public class LevelScreen3 extends Screen {
 	Rect2 menuButtonRect;
 
 	float alpha = 1;
-	float bottomButtonSize = 45;
+	float titleSize = 45;
 	float scoreSize = 18;
 
-	Vector2 bottomCenterPos;
+	Vector2 titlePos;
 	Vector2 scorePos;
 
 	float bannerHeight = 45;
@@ -50,7 +50,7 @@ public class LevelScreen3 extends Screen {
 	boolean atStartEdge = false;
 	boolean atEndEdge = false;
 	boolean dragging = false;
-	boolean tapPending = false;
+	boolean dragged = false;
 	Vector2 dragDelta = new Vector2(0, 0);
 	Vector2 lastTouch = new Vector2();
 	private int activePointer = -1;
@@ -131,7 +131,7 @@ public class LevelScreen3 extends Screen {
 				if (e.type == 2) {
 					// Any move event marks the gesture as a drag, which turns off the press-shrink
 					// effect below.
-					tapPending = true;
+					dragged = true;
 				}
 
 				// Tap detection
@@ -189,8 +189,8 @@ public class LevelScreen3 extends Screen {
 						}
 					}
 					dragDelta = new Vector2();
-					if (tapPending) {
-						tapPending = false;
+					if (dragged) {
+						dragged = false;
 					}
 					for (Sprite s : pages) {
 						s.scale = 1;
@@ -204,7 +204,7 @@ public class LevelScreen3 extends Screen {
 			}
 
 			// TAP SCALE EFFECT
-			if (dragging && !tapPending) {
+			if (dragging && !dragged) {
 
 				for (Sprite s : pages) {
 					if (dragging) {
@@ -259,18 +259,18 @@ public class LevelScreen3 extends Screen {
 
 			// Throws if pages is empty. The last page is the lowest row and the first is the top
 			// row.
-			Sprite p = pages.get(pages.size() - 1);
-			Sprite p1 = pages.get(0);
+			Sprite lastPage = pages.get(pages.size() - 1);
+			Sprite firstPage = pages.get(0);
 
 			// check edges
-			if (!dragging && p.center.y - p.height - pageGap > 0) {
+			if (!dragging && lastPage.center.y - lastPage.height - pageGap > 0) {
 				atStartEdge = true;
 				scrollSpeed = 0;
 			} else {
 				atStartEdge = false;
 			}
 
-			if (!dragging && p1.center.y + p.height / 2 + pageGap < height - bannerHeight) {
+			if (!dragging && firstPage.center.y + lastPage.height / 2 + pageGap < height - bannerHeight) {
 				atEndEdge = true;
 				scrollSpeed = 0;
 			} else {
@@ -282,7 +282,7 @@ public class LevelScreen3 extends Screen {
 			if (atStartEdge) {
 				// Moves 3 * dist per second, e.g. dist 60 at 1/60 s moves 3 units. dist is always
 				// positive, so pages only move down.
-				float dist = p.center.distance(new Vector2(p.center.x, 0));
+				float dist = lastPage.center.distance(new Vector2(lastPage.center.x, 0));
 				float ease = dist * 3 * delta;
 				for (Sprite i : pages) {
 					i.center.y -= ease;
@@ -292,7 +292,7 @@ public class LevelScreen3 extends Screen {
 			// bouncing at end edge
 			if (atEndEdge) {
 				// Pulls the top row back to height - bannerHeight - pageGap = 420.
-				float dist = p1.center.distance(new Vector2(p1.center.x, height - bannerHeight - pageGap));
+				float dist = firstPage.center.distance(new Vector2(firstPage.center.x, height - bannerHeight - pageGap));
 				float ease = dist * 3 * delta;
 				for (Sprite i : pages) {
 					i.center.y += ease;
@@ -418,7 +418,7 @@ public class LevelScreen3 extends Screen {
 				Graphics.spriteRenderer.use();
 				Graphics.spriteRenderer.draw(viewport.getMatrix());
 				Graphics.glowState.setTexture(GameSprites.shopMenuAtlas);
-				Graphics.glowState.addRotatedTexturedQuad(bottomCenterPos, bottomButtonSize, bottomButtonSize * 0.44f, 0, GameSprites.shopTitleL);
+				Graphics.glowState.addRotatedTexturedQuad(titlePos, titleSize, titleSize * 0.44f, 0, GameSprites.shopTitleL);
 				Graphics.glowState.drawAll();
 
 
@@ -459,7 +459,7 @@ public class LevelScreen3 extends Screen {
 		menuButtonRect = new Rect2(menuButtonPos.x - buttonSize / 2, menuButtonPos.y - buttonSize / 2, buttonSize, buttonSize);
 
 
-		bottomCenterPos = new Vector2(width / 2, height - buttonSize / 2 - buttonSize / 2 / 2);
+		titlePos = new Vector2(width / 2, height - buttonSize / 2 - buttonSize / 2 / 2);
 		scorePos = new Vector2(width - 30, height - buttonSize / 2 - buttonSize / 2 / 2);
 		bannerPos = new Vector2(width / 2, height - bannerHeight / 2);
 		// Full-width strip from y 435 to 480, matching the drawn banner.
