@@ -142,10 +142,10 @@ public class LevelScreen2 extends Screen {
         GAME_WON
 
     }
-    FrameCounter renderer = new FrameCounter();
+    FrameCounter frameCounter = new FrameCounter();
     float hudAlpha = 1; // 0..1
     float fadeRate = 0.9f;
-    float bounceHeight = 0f; // alpha of the white overlay
+    float flashAlpha = 0f; // alpha of the white overlay
     float maxSpeed = 5;
     float bounceSpeed = -0.9f;
     float velocity = maxSpeed;
@@ -255,23 +255,23 @@ public class LevelScreen2 extends Screen {
         if (GameScene.status == 1) {
             delta.set(0, 0);
             board.update(deltaTime);
-            bounceHeight += velocity * deltaTime;
-            if (bounceHeight >= 0.85f) {
+            flashAlpha += velocity * deltaTime;
+            if (flashAlpha >= 0.85f) {
                 velocity = bounceSpeed;
             }
-            // Clamp to min ground level
-            if (bounceHeight < 0f) {
-                bounceHeight = 0f;
+            // Clamp to min alpha
+            if (flashAlpha < 0f) {
+                flashAlpha = 0f;
             }
-            if (bounceHeight == 0f) {
+            if (flashAlpha == 0f) {
                 hudAlpha += 10 * deltaTime;
             }
 
             if (hudAlpha > 1) {
                 hudAlpha = 1;
             }
-            // Change state when fully on ground
-            if (bounceHeight == 0f) {
+            // Change state when fully faded
+            if (flashAlpha == 0f) {
                 state = GameState.GAME_OVER;
             }
         } else {
@@ -384,7 +384,7 @@ public class LevelScreen2 extends Screen {
                 board.camera.position.y,
                 board.camera.frustumWidth,
                 board.camera.frustumHeight,
-                new float[]{1f, 1f, 1f, bounceHeight}
+                new float[]{1f, 1f, 1f, flashAlpha}
         );
 
         Graphics.textRenderer.drawOpaque(board.camera.getMatrix());
@@ -413,7 +413,7 @@ public class LevelScreen2 extends Screen {
         Graphics.textRenderer.unuse();
 
         drawHud();
-        renderer.logFrame();
+        frameCounter.logFrame();
     }
 
     public void updateOver(float deltaTime) {
@@ -457,14 +457,14 @@ public class LevelScreen2 extends Screen {
             world = new GameScene();
             board = new Terrain(context, world);
             hudAlpha = 1;
-            bounceHeight = 0;
+            flashAlpha = 0;
             velocity = maxSpeed;
             world.load(ShapeFactory.createEntity(levelNumber, world.ball));
             vibrated = false;
             state = GameState.GAME_RUNNING;
 
         }
-        if (pressed && pressed) {
+        if (pressed) {
             if (activeButton == backRect) {
                 fade -= 5f * deltaTime;
                 if (fade < 0.5f) fade = 0.5f;
@@ -695,7 +695,7 @@ public class LevelScreen2 extends Screen {
         GameSprites.font3Wide.drawText(Graphics.glowState,
                 titlePos.x - screenWidth / 23,
                 titlePos.y,
-                String.valueOf("TAP TO RESTART"), 1);
+                "TAP TO RESTART", 1);
     }
 
     public void drawWon() {
@@ -731,7 +731,7 @@ public class LevelScreen2 extends Screen {
             GameSprites.font3Wide.drawText(Graphics.glowState,
                     screenWidth / 2 - screenWidth / 23,
                     titlePos.y,
-                    String.valueOf("TAP TO NEXT"), 1);
+                    "TAP TO NEXT", 1);
         } else {
             boss.draw(camera);
         }
@@ -773,8 +773,7 @@ public class LevelScreen2 extends Screen {
             // height, which drawOver reports.
             progress = world.ball.position.y;
         }
-        float screenHeightHere = world.cameraPosition.y;
-        float progressRatio = (float) ((progress) / ((screenHeightHere)));
+        float progressRatio = progress / world.cameraPosition.y;
         // Progress bar
         float barWidth = (rightDotPosition.x - leftDotPosition.x - 30f) ;
         float progressWidth = barWidth * progressRatio;
