@@ -141,10 +141,10 @@ public class BladeStage
 				{
 					Vector2 start = new Vector2(position.x,position.y);
 					
-					float val = GeometryUtils.randomFloat(0, 360);
+					float degrees = GeometryUtils.randomFloat(0, 360);
 					
 					// Degrees to radians (pi/180).
-					float radians = val * 0.017453294f;
+					float radians = degrees * 0.017453294f;
 					
 					 float xPos = (float) (Math.cos(radians));
 					 float yPos = (float) (Math.sin(radians));
@@ -192,12 +192,12 @@ public class BladeStage
 	float elapsed= 0;
 	boolean bladeGiven = false;
 	
-	public BladeStage(Vector2 orign, Camera2D screen)
+	public BladeStage(Vector2 origin, Camera2D screen)
 	{
 		pieces = new ArrayList<Piece>();
 		this.screen = screen;
 		this.cursor=  new Vector2(-screen.frustumWidth,screen.frustumHeight/2 - 150);
-		this.origin = orign;
+		this.origin = origin;
 		this.maxReveal= 200;
 		revealWidth=0;
 		scale=1;
@@ -219,7 +219,7 @@ public class BladeStage
 		float leftMargin = (revealWidth - totalWidth) / 2;
 		
 		// Centre x of the first cell.
-		float startX = origin.x  + (float) (-revealWidth/2) + leftMargin + cellWidth / 2;
+		float startX = origin.x  + -revealWidth/2 + leftMargin + cellWidth / 2;
 		float startY = origin.y + drawWidth / 3;
 		Vector2 nextPos = new Vector2(startX, startY);
 
@@ -246,7 +246,7 @@ public class BladeStage
 			
 	}
 	
-	public void update(float deltaTime, List<ControlBounds> bounds)
+	public void update(float deltaTime, List<ControlBounds> events)
 	{
 
 		// phase counts taps; at 3 the prompt eases in.
@@ -289,14 +289,14 @@ public class BladeStage
 		
 		Vector2 pos = new Vector2();
 		
-		for(ControlBounds bound : bounds)
+		for(ControlBounds event : events)
 		{
-			pos.set(bound.x, bound.y);
+			pos.set(event.x, event.y);
 			// Taps arrive in screen coordinates; the hit test uses world coordinates.
 			screen.touchToWorld(pos);
 			
 			// Pieces are rebuilt every frame until the grid is open, so taps count only after that.
-			if(bound.type != 1 && revealDone)
+			if(event.type != 1 && revealDone)
 				for(Piece piece : pieces)
 				{
 					// A piece pays out once, and at most maxHits pieces pay out per stage.
