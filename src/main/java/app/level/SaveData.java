@@ -226,9 +226,9 @@ public class SaveData implements Serializable
 	/**
 	 * Persists on every award.
 	 */
-	public static void addCoins(int win)
+	public static void addCoins(int amount)
 	{
-		coins+=win;
+		coins+=amount;
 		saveStats();
 	}
 	
