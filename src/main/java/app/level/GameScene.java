@@ -161,12 +161,12 @@ public class GameScene {
      */
     public void checkCollisions() {
 
-        int gen_id = 0;
+        int strandCount = 0;
 
         checkGoal();
 
         for (Shape shape : platforms) {
-            gen_id = 0;
+            strandCount = 0;
             // fallen counts the strands that miss the shooter. A shape with no strands leaves both
             // counters at 0, so it still scores once it is below the shooter.
             int fallen = 0;
@@ -177,7 +177,7 @@ public class GameScene {
                 Rect2 trailRect = new Rect2(trail.bounds.lowerLeft.getX() + shape.getOffset().getX(), trail.bounds.lowerLeft.getY() + shape.getOffset().getY(), trail.bounds.width, trail.bounds.height);
                 float area = trailRect.width * trailRect.height;
 
-                gen_id++;
+                strandCount++;
 
                 if (OverlapTester.overlapRectangles(trailRect, shooterRect) && trail.color != shooter.getScreen() && trail.color != ThemeColor.current && !ball.spinning && area > 0.2f) {
                     if (contactPoint == null)
@@ -191,7 +191,7 @@ public class GameScene {
             }
 
             // No strand touches the shooter and the shape is below it: count it once
-            if (fallen == gen_id && shape.offset.y < shooter.getPosition().y && !shape.started) {
+            if (fallen == strandCount && shape.offset.y < shooter.getPosition().y && !shape.started) {
                 shape.started = true;
                 popups.add(new FadingParticle(new Vector2(shape.offset.x , shape.offset.y)));
                 score++;
