@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public class Orb
 {
 	public float speed= 4;
-	float verticalOffset = 0;
-	float maxRise = 450;
-	float riseSpeed = 120;
+	float rotation = 0;
+	float maxRotationSpeed = 450;
+	float rotationSpeed = 120;
 	ArrayList<Vector2> points;
 	public Vector2 position;
 	ThemeColor colour= ThemeColor.BLUE;
@@ -48,9 +48,9 @@ public class Orb
 	public void update(float deltaTime)
 	{
 		Vector2 centre = new Vector2(5, position.y);
-		verticalOffset-= riseSpeed*deltaTime;
-		// In this path riseSpeed has no cap; move caps it at maxRise.
-		riseSpeed+=250*deltaTime;
+		rotation-= rotationSpeed*deltaTime;
+		// In this path rotationSpeed has no cap; move caps it at maxRotationSpeed.
+		rotationSpeed+=250*deltaTime;
 		position.y += speed*deltaTime;
 		
 		if(position.x> 5 - 0.01f)
@@ -71,15 +71,15 @@ public class Orb
 	{
 		position.x +=xMove;
 		position.y+=speed*deltaTime;
-		verticalOffset-= riseSpeed*deltaTime;
+		rotation-= rotationSpeed*deltaTime;
 		
 		if(speed>speed)
 			speed = speed;
 		
-		riseSpeed+=250*deltaTime;
+		rotationSpeed+=250*deltaTime;
 		
-		if(riseSpeed> maxRise)
-			riseSpeed = maxRise;
+		if(rotationSpeed> maxRotationSpeed)
+			rotationSpeed = maxRotationSpeed;
 		
 		// The x margins equal the 1.2 radius used for the body and the ring.
 		if(position.x> 8.8f)

@@ -234,7 +234,7 @@ public class Terrain {
 
             Graphics.glowState.setTexture(GameSprites.backgroundAtlas);
             Vector2 pos = new Vector2(world.ball.position.getX(), world.ball.position.getY());
-            Graphics.glowState.addRotatedTexturedQuad(pos, 2.4f, 2.4f, world.ball.verticalOffset, GameSprites.backgroundRegion);
+            Graphics.glowState.addRotatedTexturedQuad(pos, 2.4f, 2.4f, world.ball.rotation, GameSprites.backgroundRegion);
             Graphics.particleRenderer.draw(camera.getMatrix(), world.ball.colour.toVector3());
         }
 
