@@ -7,7 +7,7 @@ import com.eltetix.colorcut.Engine.Vector2;
 import java.util.ArrayList;
 
 /**
- * Cuts each shape's strands against the level body using integer polygon clipping.
+ * Cuts each shape's strands against the ball body using integer polygon clipping.
  */
 public class ShapeCutter {
 	Polygon clipPaths = new Polygon();
@@ -18,11 +18,11 @@ public class ShapeCutter {
 	 */
 	long precision = 10000000L;
 	PolygonClipper c = new PolygonClipper();
-	Orb level;
+	Orb ball;
 	ArrayList<Shape> pieces;
 
-	public ShapeCutter(Orb level, ArrayList<Shape> pieces) {
-		this.level = level;
+	public ShapeCutter(Orb ball, ArrayList<Shape> pieces) {
+		this.ball = ball;
 		this.pieces = pieces;
 	}
 
@@ -31,15 +31,15 @@ public class ShapeCutter {
 		for (Shape i : pieces) {
 			int piecesToCheck = i.strands.size();
 
-			// Cutting stops once the level spins or the status is 1.
-			if (level.spinning == false && GameScene.status != 1) {
+			// Cutting stops once the ball spins or the status is 1.
+			if (ball.spinning == false && GameScene.status != 1) {
 
 				for (int j = 0; j < piecesToCheck; j++) {
 
 					Polyline pl = i.strands.get(j);
 
 					Rect2 pieceRect = new Rect2(pl.bounds.lowerLeft.getX() + i.getOffset().getX(), pl.bounds.lowerLeft.getY() + i.getOffset().getY(), pl.bounds.width, pl.bounds.height);
-					if (OverlapTester.overlapCircleRectangle(level.body, pieceRect)) {
+					if (OverlapTester.overlapCircleRectangle(ball.body, pieceRect)) {
 						cutPiece(pl, i);
 						// A strand cut away entirely is removed, and the next one takes its index.
 						if (!i.strands.contains(pl))
@@ -60,9 +60,9 @@ public class ShapeCutter {
 		clipPaths.clear();
 		solution.clear();
 
-		for (Vector2 i : level.points) {
+		for (Vector2 i : ball.points) {
 
-			clipPaths.add(new IntPoint((long) ((i.getX() + level.position.x) * precision), (long) ((i.getY() + level.position.y) * precision)));
+			clipPaths.add(new IntPoint((long) ((i.getX() + ball.position.x) * precision), (long) ((i.getY() + ball.position.y) * precision)));
 
 		}
 
@@ -79,7 +79,7 @@ public class ShapeCutter {
 
 		c.addPaths(clipPaths, Clipper.PolyType.CLIP, true);
 		c.addPaths(subjectPaths, Clipper.PolyType.SUBJECT, true);
-		// Keeps the part of the strand outside the level body.
+		// Keeps the part of the strand outside the ball body.
 		c.execute(Clipper.ClipType.DIFFERENCE, solution);
 		// Tolerance is in scaled units: 1000 / 10^7 = 0.0001 world units.
 		solution.simplify(1000.0);
@@ -109,10 +109,10 @@ public class ShapeCutter {
 				// A point not on the original outline lies on the cut edge
 				if (!exists) {
 
-					// Cutting a strand whose color matches neither the level's nor the current
+					// Cutting a strand whose color matches neither the ball's nor the current
 					// theme's sets the fail state.
-					if (polyline.color != level.colour && polyline.color != ThemeColor.current) {
-						level.spinning = true;
+					if (polyline.color != ball.colour && polyline.color != ThemeColor.current) {
+						ball.spinning = true;
 						GameScene.status = 1;
 					}
 
@@ -120,7 +120,7 @@ public class ShapeCutter {
 					Vector2 fragmentCenter = new Vector2((float) j.getX() / precision, (float) j.getY() / precision);
 					Vector2 newParticleCenter = new Vector2(fragmentCenter);
 
-					float angleRadians2 = fragmentCenter.subtractVector(level.body.position).angle();
+					float angleRadians2 = fragmentCenter.subtractVector(ball.body.position).angle();
 					// The angle is offset by 90 to 96 degrees from the radial direction, then
 					// converted to radians for cos and sin.
 					float angleRadians3 = angleRadians2 - GeometryUtils.randomFloat(90, 96);
