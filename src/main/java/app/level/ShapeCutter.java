@@ -120,14 +120,14 @@ public class ShapeCutter {
 					Vector2 fragmentCenter = new Vector2((float) j.getX() / precision, (float) j.getY() / precision);
 					Vector2 newParticleCenter = new Vector2(fragmentCenter);
 
-					float angleRadians2 = fragmentCenter.subtractVector(ball.body.position).angle();
+					float radialAngle = fragmentCenter.subtractVector(ball.body.position).angle();
 					// The angle is offset by 90 to 96 degrees from the radial direction, then
 					// converted to radians for cos and sin.
-					float angleRadians3 = angleRadians2 - GeometryUtils.randomFloat(90, 96);
-					angleRadians3 *= 0.017453294f;
+					float launchAngle = radialAngle - GeometryUtils.randomFloat(90, 96);
+					launchAngle *= 0.017453294f;
 
-					float xDirection = (float) Math.cos(angleRadians3);
-					float yDirection = (float) Math.sin(angleRadians3);
+					float xDirection = (float) Math.cos(launchAngle);
+					float yDirection = (float) Math.sin(launchAngle);
 					Vector2 direction = new Vector2(xDirection, yDirection);
 					Vector2 newParticleCenter2 = new Vector2(newParticleCenter.getX(), newParticleCenter.getY());
 					GameScene.particles.add(new Particle(newParticleCenter2, direction, polyline.color));
