@@ -17,7 +17,7 @@ public class ShapeCutter {
 	 * Coordinates are scaled to longs, e.g. 1.5 becomes 15000000, and divided back afterwards.
 	 */
 	long precision = 10000000L;
-	PolygonClipper c = new PolygonClipper();
+	PolygonClipper clipper = new PolygonClipper();
 	Orb ball;
 	ArrayList<Shape> pieces;
 
@@ -55,7 +55,7 @@ public class ShapeCutter {
 
 	public void cutPiece(Polyline polyline, Shape shape) {
 
-		c.clear();
+		clipper.clear();
 		subjectPaths.clear();
 		clipPaths.clear();
 		solution.clear();
@@ -77,10 +77,10 @@ public class ShapeCutter {
 			subjectPaths.add(new IntPoint((long) (xx * precision), (long) (yy * precision)));
 		}
 
-		c.addPaths(clipPaths, Clipper.PolyType.CLIP, true);
-		c.addPaths(subjectPaths, Clipper.PolyType.SUBJECT, true);
+		clipper.addPaths(clipPaths, Clipper.PolyType.CLIP, true);
+		clipper.addPaths(subjectPaths, Clipper.PolyType.SUBJECT, true);
 		// Keeps the part of the strand outside the ball body.
-		c.execute(Clipper.ClipType.DIFFERENCE, solution);
+		clipper.execute(Clipper.ClipType.DIFFERENCE, solution);
 		// Tolerance is in scaled units: 1000 / 10^7 = 0.0001 world units.
 		solution.simplify(1000.0);
 
@@ -90,10 +90,10 @@ public class ShapeCutter {
 
 		for (int i = 0; i < solution.size(); i++) {
 
-			Polygon c = solution.get(i);
+			Polygon path = solution.get(i);
 
 			ArrayList<Vector2> p = new ArrayList<Vector2>();
-			for (IntPoint j : c) {
+			for (IntPoint j : path) {
 
 				boolean exists = false;
 
