@@ -28,25 +28,25 @@ public class ShapeCutter {
 
 	public void cutPieces() {
 
-		for (Shape i : pieces) {
-			int piecesToCheck = i.strands.size();
+		for (Shape shape : pieces) {
+			int piecesToCheck = shape.strands.size();
 
 			// Cutting stops once the ball spins or the status is 1.
 			if (ball.spinning == false && GameScene.status != 1) {
 
 				for (int j = 0; j < piecesToCheck; j++) {
 
-					Polyline pl = i.strands.get(j);
+					Polyline pl = shape.strands.get(j);
 
-					Rect2 pieceRect = new Rect2(pl.bounds.lowerLeft.getX() + i.getOffset().getX(), pl.bounds.lowerLeft.getY() + i.getOffset().getY(), pl.bounds.width, pl.bounds.height);
+					Rect2 pieceRect = new Rect2(pl.bounds.lowerLeft.getX() + shape.getOffset().getX(), pl.bounds.lowerLeft.getY() + shape.getOffset().getY(), pl.bounds.width, pl.bounds.height);
 					if (OverlapTester.overlapCircleRectangle(ball.body, pieceRect)) {
-						cutPiece(pl, i);
+						cutPiece(pl, shape);
 						// A strand cut away entirely is removed, and the next one takes its index.
-						if (!i.strands.contains(pl))
+						if (!shape.strands.contains(pl))
 							j--;
 						// Cuts can append fragments, so the count is refreshed and new strands are
 						// checked in the same pass.
-						piecesToCheck = i.strands.size();
+						piecesToCheck = shape.strands.size();
 					}
 				}
 			}
@@ -60,14 +60,14 @@ public class ShapeCutter {
 		clipPaths.clear();
 		solution.clear();
 
-		for (Vector2 i : ball.points) {
+		for (Vector2 point : ball.points) {
 
-			clipPaths.add(new IntPoint((long) ((i.getX() + ball.position.x) * precision), (long) ((i.getY() + ball.position.y) * precision)));
+			clipPaths.add(new IntPoint((long) ((point.getX() + ball.position.x) * precision), (long) ((point.getY() + ball.position.y) * precision)));
 
 		}
 
-		for (Vector2 i : polyline.getPoints()) {
-			Vector2 which = new Vector2(i.x, i.y);
+		for (Vector2 point : polyline.getPoints()) {
+			Vector2 which = new Vector2(point.x, point.y);
 			// Rotate, then offset by the pivot
 			which.rotate(polyline.scale);
 
