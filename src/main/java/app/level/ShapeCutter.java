@@ -129,8 +129,7 @@ public class ShapeCutter {
 					float xDirection = (float) Math.cos(launchAngle);
 					float yDirection = (float) Math.sin(launchAngle);
 					Vector2 direction = new Vector2(xDirection, yDirection);
-					Vector2 newParticleCenter2 = new Vector2(newParticleCenter.getX(), newParticleCenter.getY());
-					GameScene.particles.add(new Particle(newParticleCenter2, direction, polyline.color));
+					GameScene.particles.add(new Particle(newParticleCenter, direction, polyline.color));
 				}
 
 				// Undoes the pivot offset and rotation applied before clipping.
