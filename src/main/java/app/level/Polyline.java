@@ -25,12 +25,12 @@ public class Polyline {
     public Polyline() {
     }
 
-    public Polyline(ArrayList<Vector2> points, Vector2 position, float rotation, float scale, ThemeColor color) {
+    public Polyline(ArrayList<Vector2> points, Vector2 position, float radius, float maxExtent, ThemeColor color) {
 
         this.points = GeometryUtils.translatePoints(points, position);
-        GeometryUtils.scalePoints(this.points, rotation, scale);
+        GeometryUtils.scalePoints(this.points, radius, maxExtent);
         bounds = GeometryUtils.boundingRect(this.points);
-        this.scale = rotation;
+        this.scale = radius;
         this.color = color;
         outlines = Triangulator.triangulate(this.points);
 
@@ -40,16 +40,16 @@ public class Polyline {
         return outlines;
     }
 
-    public void hide(float sourcePosX) {
+    public void hide(float deltaTime) {
         visible = false;
     }
 
     /**
      * Rebuilds bounds and outlines after scalePoints so they follow the updated points.
      */
-    public void transform(float angle, float scale) {
-        this.scale = angle;
-        GeometryUtils.scalePoints(points, this.scale, scale);
+    public void transform(float radius, float maxExtent) {
+        this.scale = radius;
+        GeometryUtils.scalePoints(points, this.scale, maxExtent);
         bounds = GeometryUtils.boundingRect(points);
         outlines = Triangulator.triangulate(points);
     }
