@@ -14,10 +14,10 @@ public class Bubble {
     boolean falling = false;
     float spin;
 
-    public Bubble(Vector2 position, Vector2 vector2, float spread, float speed) {
+    public Bubble(Vector2 position, Vector2 direction, float minSpeed, float maxSpeed) {
         this.position = position;
-        anchor = vector2;
-        velocity = vector2.scale(GeometryUtils.randomFloat(spread, speed));
+        anchor = direction;
+        velocity = direction.scale(GeometryUtils.randomFloat(minSpeed, maxSpeed));
         spin = GeometryUtils.randomFloat(30.0f, 180.0f);
     }
 
