@@ -156,8 +156,8 @@ public class BladeStage
 					ThemeColor color = ThemeColor.values()[nextrand];
 					
 				Bubble b = new Bubble(start, direction, 100f, 200);
-				b.life=originalSize/2;
-				b.fade= originalSize/2;
+				b.width=originalSize/2;
+				b.height= originalSize/2;
 				b.falling=true;
 				particles.add(b);
 				}
@@ -376,7 +376,7 @@ public class BladeStage
 			{
 				for(Bubble bubble : piece.particles)
 				{
-					Graphics.glowState.addRotatedTexturedQuad(bubble.position, bubble.life, bubble.life, bubble.angle, GameSprites.gameAtlasPanelX);
+					Graphics.glowState.addRotatedTexturedQuad(bubble.position, bubble.width, bubble.width, bubble.angle, GameSprites.gameAtlasPanelX);
 				}
 			}
 			Graphics.spriteRenderer.draw(screen.getMatrix());

@@ -7,8 +7,8 @@ public class Bubble {
     Vector2 velocity = new Vector2();
     Vector2 anchor = new Vector2();
     float radius = 10.0f;
-    float life = 0.6f;
-    float fade = 0.6f;
+    float width = 0.6f;
+    float height = 0.6f;
     float angle = 0.0f;
     float decay = 0.01f;
     boolean falling = false;
@@ -35,11 +35,11 @@ public class Bubble {
         angle += spin * elapsed;
         // At 0.01 per second, 0.6 lasts 60 seconds. Both values clamp to zero together once either
         // goes negative.
-        life -= decay * elapsed;
-        fade -= decay * elapsed;
-        if (life < 0.0f || fade < 0.0f) {
-            life = 0.0f;
-            fade = 0.0f;
+        width -= decay * elapsed;
+        height -= decay * elapsed;
+        if (width < 0.0f || height < 0.0f) {
+            width = 0.0f;
+            height = 0.0f;
         }
     }
 }

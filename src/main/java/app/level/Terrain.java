@@ -342,8 +342,8 @@ public class Terrain {
 
             for (int i = 0; i < world.obstacles.size(); i++) {
                 Bubble bubble = world.obstacles.get(i);
-                // Bubble life and fade serve as the quad's width and height.
-                Graphics.glowState.addRotatedTexturedQuad(new Vector2(bubble.position.x, bubble.position.y), bubble.life, bubble.fade, bubble.angle, GameSprites.gameAtlasPanelX);
+                // Bubble width and height serve as the quad's width and height.
+                Graphics.glowState.addRotatedTexturedQuad(new Vector2(bubble.position.x, bubble.position.y), bubble.width, bubble.height, bubble.angle, GameSprites.gameAtlasPanelX);
             }
 
             Graphics.spriteRenderer.draw(camera.getMatrix());
