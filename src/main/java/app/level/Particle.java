@@ -6,7 +6,7 @@ public class Particle implements Comparable {
     Vector2 position = new Vector2();
     Vector2 velocity = new Vector2();
     Vector2 heading = new Vector2();
-    float size = 14;
+    float speed = 14;
     float alpha = 0.06f, brightness = 0.06f;
     float angle = 0, spin;
     float fader = 0.043f;
@@ -29,7 +29,7 @@ public class Particle implements Comparable {
         position = pos;
         heading = head;
         this.color =  color;
-        velocity = heading.scale(size);
+        velocity = heading.scale(speed);
         spin = GeometryUtils.randomFloat(30.0f, 180.0f);
     }
 
