@@ -7,9 +7,9 @@ public class Particle implements Comparable {
     Vector2 velocity = new Vector2();
     Vector2 heading = new Vector2();
     float speed = 14;
-    float alpha = 0.06f, brightness = 0.06f;
+    float width = 0.06f, height = 0.06f;
     float angle = 0, spin;
-    float fader = 0.043f;
+    float shrinkRate = 0.043f;
 
     ThemeColor color;
 
@@ -39,12 +39,12 @@ public class Particle implements Comparable {
         angle += spin * delta;
         // Starting at 0.06 and fading at 0.043 per second, a particle becomes invisible after
         // about 1.4 s.
-        alpha -= fader * delta;
-        brightness -= fader * delta;
+        width -= shrinkRate * delta;
+        height -= shrinkRate * delta;
         // Both values are zeroed together once either one goes negative.
-        if(alpha < 0 || brightness < 0) {
-            alpha = 0;
-            brightness = 0;
+        if(width < 0 || height < 0) {
+            width = 0;
+            height = 0;
         }
     }
 }

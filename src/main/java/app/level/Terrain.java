@@ -248,7 +248,7 @@ public class Terrain {
         Graphics.shapeState.reset();
         for (int i = 0; i < world.particles.size(); i++) {
             Particle particle = world.particles.get(i);
-            Graphics.shapeState.addRotatedQuad(particle.position.x, particle.position.y, particle.alpha, particle.brightness, particle.angle, particle.color.getRgba());
+            Graphics.shapeState.addRotatedQuad(particle.position.x, particle.position.y, particle.width, particle.height, particle.angle, particle.color.getRgba());
         }
 
         Graphics.textRenderer.drawOpaque(camera.getMatrix());
