@@ -143,7 +143,7 @@ public class GameScene {
 
         platforms = levelData.shapes;
 
-        shooter.setScreen(ThemeColor.BLUE);
+        shooter.setColor(ThemeColor.BLUE);
         ball.colour = ThemeColor.RED;
 
 
@@ -179,7 +179,7 @@ public class GameScene {
 
                 strandCount++;
 
-                if (OverlapTester.overlapRectangles(trailRect, shooterRect) && trail.color != shooter.getScreen() && trail.color != ThemeColor.current && !ball.spinning && area > 0.2f) {
+                if (OverlapTester.overlapRectangles(trailRect, shooterRect) && trail.color != shooter.getColor() && trail.color != ThemeColor.current && !ball.spinning && area > 0.2f) {
                     if (contactPoint == null)
                         contactPoint = new Vector2(trailRect.lowerLeft.x + trailRect.width / 2.0f, trailRect.lowerLeft.y + trailRect.height / 2.0f);
                     shooter.started = true;

@@ -11,7 +11,7 @@ public class ParticleSystem {
 
     ArrayList<Particle> particles = new ArrayList<>();
     private com.eltetix.colorcut.Engine.Vector2 position = new com.eltetix.colorcut.Engine.Vector2(-5, 0);
-    private ThemeColor screen;
+    private ThemeColor color;
 
     boolean finished = false;
     boolean started = false;
@@ -121,11 +121,11 @@ public class ParticleSystem {
         this.position = position;
     }
 
-    public void setScreen(ThemeColor screen) {
-        this.screen = screen;
+    public void setColor(ThemeColor color) {
+        this.color = color;
     }
 
-    public ThemeColor getScreen() {
-        return screen;
+    public ThemeColor getColor() {
+        return color;
     }
 }
