@@ -104,16 +104,16 @@ public class ParticleSystem {
         // Setting y first makes the measured distance purely horizontal.
         position.setY(y);
 
-        com.eltetix.colorcut.Engine.Vector2 e = new com.eltetix.colorcut.Engine.Vector2(5, y);
+        com.eltetix.colorcut.Engine.Vector2 target = new com.eltetix.colorcut.Engine.Vector2(5, y);
 
-        if (position.x >= e.x - 0.01f) {
-            position.x = e.x;
+        if (position.x >= target.x - 0.01f) {
+            position.x = target.x;
             finished = true;
         } else {
             // Each step covers 3*dt of the remaining gap. Starting at x = -5 with dt = 1/60, the
             // first step covers 0.5. The gap only shrinks, so finished is set once it is within
             // 0.01 of 5.
-            position.x += dt * 3 * e.subtractVector(position).length();
+            position.x += dt * 3 * target.subtractVector(position).length();
         }
     }
 
