@@ -36,25 +36,25 @@ public class ParticleSystem {
         // from the position at that moment.
         if (started && firstFrame) {
             firstFrame = false;
-            // For width 10, frac is 1 and the pieces sit at x 0.5, 1.5, … 9.5; each one's region
+            // For width 10, pieceWidth is 1 and the pieces sit at x 0.5, 1.5, … 9.5; each one's region
             // starts a tenth of the banner width further along.
-            float frac = width / 10;
+            float pieceWidth = width / 10;
             float y = getPosition().y;
-            float diff = GameSprites.gameAtlasBanner.width / 10;
-            Log.d("texture U", String.valueOf(diff));
+            float sliceWidth = GameSprites.gameAtlasBanner.width / 10;
+            Log.d("texture U", String.valueOf(sliceWidth));
             float u0 = GameSprites.gameAtlasBanner.u0;
-            float x = frac / 2;
+            float x = pieceWidth / 2;
             for (int i = 0; i < 10; i++) {
                 com.eltetix.colorcut.Engine.Vector2 position = new com.eltetix.colorcut.Engine.Vector2(x, y);
                 com.eltetix.colorcut.Engine.TextureRegion region = new com.eltetix.colorcut.Engine.TextureRegion(GameSprites.gameAtlas, u0,
-                        GameSprites.gameAtlasBanner.v0, diff,
+                        GameSprites.gameAtlasBanner.v0, sliceWidth,
                         GameSprites.gameAtlasBanner.height
                         , true);
 
-                Particle p = new Particle(position, frac, height, region);
+                Particle p = new Particle(position, pieceWidth, height, region);
                 particles.add(p);
-                u0 += diff;
-                x += frac;
+                u0 += sliceWidth;
+                x += pieceWidth;
             }
         }
         if (started && !firstFrame) {
