@@ -70,12 +70,12 @@ public class Terrain {
     ArrayList<Vector2> terrainPoints;
     AppContext gameEngine;
 
-    float swingSpeed;
+    float zoomSpeed;
 
     public Terrain(AppContext engine, GameScene level) {
 
 
-        swingSpeed = 0.05f;
+        zoomSpeed = 0.05f;
         builder = new ShapeBuilder();
         terrainPoints = new ArrayList<Vector2>();
 
@@ -136,7 +136,7 @@ public class Terrain {
 
     /**
      * Acts only once contactPoint is set. The camera moves toward the contact until it is within
-     * 0.5. Zoom shrinks at swingSpeed, which grows by 2 per second from 0.05, so zooming speeds
+     * 0.5. Zoom shrinks at zoomSpeed, which grows by 2 per second from 0.05, so zooming speeds
      * up. It stops once zoom is no longer above 0.5, and the last step may undershoot.
      */
     public void update(float deltaTime) {
@@ -152,8 +152,8 @@ public class Terrain {
             }
 
             if (camera.zoom > 0.5f) {
-                swingSpeed += 2 * deltaTime;
-                camera.zoom = camera.zoom - swingSpeed * deltaTime;
+                zoomSpeed += 2 * deltaTime;
+                camera.zoom = camera.zoom - zoomSpeed * deltaTime;
             }
         }
     }
