@@ -237,8 +237,8 @@ public class ShapeLevel3 extends Scene {
      * These are velocities in units per second. They live in fields, so they accumulate across
      * frames and buildShapes does not reset them. Both start purely horizontal at 5 per second.
      */
-    Vector2 rightOffset = new Vector2(5, 0);
-    Vector2 leftOffset = new Vector2(-5, 0);
+    Vector2 rightVelocity = new Vector2(5, 0);
+    Vector2 leftVelocity = new Vector2(-5, 0);
 
     @Override
     public void update(float delta) {
@@ -253,27 +253,23 @@ public class ShapeLevel3 extends Scene {
         // multiplied by delta, so movement is per second rather than per frame.
         if (game.position.y + GameScene.viewRect.height / 1.1f >= E_1.offset.y) {
             Vector2 toVec = new Vector2(2, 8).subtract(E_1.offset.x, E_1.offset.y);
-            Vector2 tween = new Vector2(toVec).scale(1f);
-            Vector2 moveVec = new Vector2(tween).scale(new Vector2(2, 8).distance(E_1.offset));
+            Vector2 moveVec = new Vector2(toVec).scale(new Vector2(2, 8).distance(E_1.offset));
             E_1.offset.add(moveVec.x * delta, moveVec.y* delta);
         }
         if (game.position.y + GameScene.viewRect.height / 1.1f >= I_1.offset.y) {
             Vector2 toVec = new Vector2(8, 14).subtract(I_1.offset.x, I_1.offset.y);
-            Vector2 tween = new Vector2(toVec).scale(1f);
-            Vector2 moveVec = new Vector2(tween).scale(new Vector2(8, 14).distance(I_1.offset));
+            Vector2 moveVec = new Vector2(toVec).scale(new Vector2(8, 14).distance(I_1.offset));
             I_1.offset.add(moveVec.x * delta, moveVec.y * delta);
         }
 
         if (game.position.y + GameScene.viewRect.height / 1.1f >= E_2.offset.y) {
             Vector2 toVec = new Vector2(2, 20).subtract(E_2.offset.x, E_2.offset.y);
-            Vector2 tween = new Vector2(toVec).scale(1f);
-            Vector2 moveVec = new Vector2(tween).scale(new Vector2(2, 20).distance(E_2.offset));
+            Vector2 moveVec = new Vector2(toVec).scale(new Vector2(2, 20).distance(E_2.offset));
             E_2.offset.add(moveVec.x * delta, moveVec.y * delta);
         }
         if (game.position.y + GameScene.viewRect.height / 1.1f >= I_2.offset.y) {
             Vector2 toVec = new Vector2(8, 26).subtract(I_2.offset.x, I_2.offset.y);
-            Vector2 tween = new Vector2(toVec).scale(1f);
-            Vector2 moveVec = new Vector2(tween).scale(new Vector2(8, 26).distance(I_2.offset));
+            Vector2 moveVec = new Vector2(toVec).scale(new Vector2(8, 26).distance(I_2.offset));
             I_2.offset.add(moveVec.x * delta, moveVec.y * delta);
         }
 
@@ -288,25 +284,25 @@ public class ShapeLevel3 extends Scene {
 
             // Bounds origins are local to each shape. Adding offset puts both rectangles in level
             // coordinates before the intersect test.
-            Rect2 m2 = new Rect2(M_P.bounds.lowerLeft.x + M_1.offset.x, M_P.bounds.lowerLeft.y + M_1.offset.y, M_P.bounds.width, M_P.bounds.height);
-            Rect2 k2 = new Rect2(K_P.bounds.lowerLeft.x + K.offset.x, K_P.bounds.lowerLeft.y + K.offset.y, K_P.bounds.width, K_P.bounds.height);
+            Rect2 mBounds = new Rect2(M_P.bounds.lowerLeft.x + M_1.offset.x, M_P.bounds.lowerLeft.y + M_1.offset.y, M_P.bounds.width, M_P.bounds.height);
+            Rect2 kBounds = new Rect2(K_P.bounds.lowerLeft.x + K.offset.x, K_P.bounds.lowerLeft.y + K.offset.y, K_P.bounds.width, K_P.bounds.height);
 
 
-            boolean overlapping = OverlapTester.overlapRectangles(m2, k2);
+            boolean overlapping = OverlapTester.overlapRectangles(mBounds, kBounds);
             // K starts moving when M, not K, comes within half a view height of game.position.y,
             // so each K takes its cue from its M partner's y.
             if (game.position.y + GameScene.viewRect.height / 2 >= M_1.offset.y) {
                 if (!overlapping) {
                     // While K is clear of M, its vertical velocity changes by -15 per second.
-                    // After 2 s apart, rightOffset is (5, -30), which moves K 5 right and 30
+                    // After 2 s apart, rightVelocity is (5, -30), which moves K 5 right and 30
                     // toward negative y per second.
-                    rightOffset.add(0, delta * -15);
+                    rightVelocity.add(0, delta * -15);
                 }
 
-                // Overlap only freezes the vertical velocity. K still moves by rightOffset every
+                // Overlap only freezes the vertical velocity. K still moves by rightVelocity every
                 // frame while the trigger holds, so it drifts on at the velocity it had on
                 // touching M. If it clears M again, the downward acceleration resumes.
-                K.offset.add(rightOffset.x * delta, rightOffset.y * delta);
+                K.offset.add(rightVelocity.x * delta, rightVelocity.y * delta);
             }
         }
 
@@ -317,18 +313,18 @@ public class ShapeLevel3 extends Scene {
             Polyline M_2_P = M_2.strands.get(0);
             Polyline K_2_P = K_2.strands.get(0);
 
-            Rect2 m2_2 = new Rect2(M_2_P.bounds.lowerLeft.x + M_2.offset.x, M_2_P.bounds.lowerLeft.y + M_2.offset.y, M_2_P.bounds.width, M_2_P.bounds.height);
-            Rect2 k2_2 = new Rect2(K_2_P.bounds.lowerLeft.x + K_2.offset.x, K_2_P.bounds.lowerLeft.y + K_2.offset.y, K_2_P.bounds.width, K_2_P.bounds.height);
+            Rect2 m2Bounds = new Rect2(M_2_P.bounds.lowerLeft.x + M_2.offset.x, M_2_P.bounds.lowerLeft.y + M_2.offset.y, M_2_P.bounds.width, M_2_P.bounds.height);
+            Rect2 k2Bounds = new Rect2(K_2_P.bounds.lowerLeft.x + K_2.offset.x, K_2_P.bounds.lowerLeft.y + K_2.offset.y, K_2_P.bounds.width, K_2_P.bounds.height);
 
 
-            boolean overlapping2 = OverlapTester.overlapRectangles(m2_2, k2_2);
+            boolean overlapping2 = OverlapTester.overlapRectangles(m2Bounds, k2Bounds);
             if (game.position.y + GameScene.viewRect.height / 2 >= M_2.offset.y) {
                 if (!overlapping2) {
-                    // leftOffset starts at (-5, 0), so this K mirrors the first one horizontally
+                    // leftVelocity starts at (-5, 0), so this K mirrors the first one horizontally
                     // and sinks at the same rate.
-                    leftOffset.add(0, -15 * delta);
+                    leftVelocity.add(0, -15 * delta);
                 }
-                K_2.offset.add(leftOffset.x * delta, leftOffset.y * delta);
+                K_2.offset.add(leftVelocity.x * delta, leftVelocity.y * delta);
 
             }
         }
