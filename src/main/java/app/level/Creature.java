@@ -167,10 +167,10 @@ public class Creature extends Scene
     };
 
     /**
-     * Outline used by the l_leg template, not by tail. It spans x from about -0.75 to 0.75 and y
+     * Outline used by the l_leg template. It spans x from about -0.75 to 0.75 and y
      * from -0.83 to 0.54.
      */
-    float[] tail_points = new float[] {
+    float[] l_leg_points = new float[] {
         0.039425693f,-0.8294608f,
         0.110290065f,-0.8073694f,
         0.17145213f,-0.765309f,
@@ -286,9 +286,9 @@ public class Creature extends Scene
 
     /**
      * A 6 by 6 square with rounded corners: the edges sit at plus or minus 3 and the corners start
-     * at 2.8. The r_leg template uses it, not l_leg.
+     * at 2.8. The r_leg template uses it.
      */
-    float[] l_leg_points = new float[] {
+    float[] r_leg_points = new float[] {
         -2.8445044f,-2.9949858f,
         -2.8f,-2.9999998f,
         2.8000004f,-3.0f,
@@ -370,8 +370,8 @@ public class Creature extends Scene
         l_arm = new Shape(1.0f, new ThemeColor[] {ThemeColor.RED}, GeometryUtils.pointsFromFloats(l_arm_points)){};
         // Same outline as l_arm, in a different color.
         r_arm = new Shape(1.0f, new ThemeColor[] {ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(l_arm_points)){};
-        l_leg = new Shape(1.0f, new ThemeColor[] {ThemeColor.RED}, GeometryUtils.pointsFromFloats(tail_points)){};
-        r_leg = new Shape(6.0f, new ThemeColor[] {ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(l_leg_points)){};
+        l_leg = new Shape(1.0f, new ThemeColor[] {ThemeColor.RED}, GeometryUtils.pointsFromFloats(l_leg_points)){};
+        r_leg = new Shape(6.0f, new ThemeColor[] {ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(r_leg_points)){};
         head = new Shape(1.0f, new ThemeColor[] {ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(head_points)){};
 
         // Indices 0 to 15 are torso copies. Update sways only 0 to 7; 8 to 15 stay where
@@ -722,19 +722,19 @@ public class Creature extends Scene
         
         
         // Once the view reaches a group of parts, rotate it about its center until the travel limit
-        Shape legsA = shapes.get(16);
+        Shape groupAFirst = shapes.get(16);
         // Group A is rebuilt from indices 16 to 23 on every frame. Its trigger height is read from
         // index 16 alone.
-        ArrayList<Shape> legPartsA = new ArrayList<Shape>();
+        ArrayList<Shape> groupA = new ArrayList<Shape>();
         for (int i = 0; i < 8; i++)
-            legPartsA.add(shapes.get(16+i));
+            groupA.add(shapes.get(16+i));
 
         // Rotation starts once the group's y falls within viewRect.height / 1.2 of
         // game.position.y. For example, with a height of 12, that is 10 units ahead. Rotation
         // stops once travelDistanceA reaches 1440.
-        if (game.position.y + GameScene.viewRect.height/1.2f >= legsA.offset.y && travelDistanceA < 720*2)
+        if (game.position.y + GameScene.viewRect.height/1.2f >= groupAFirst.offset.y && travelDistanceA < 720*2)
         {
-            for (Shape shape: legPartsA)
+            for (Shape shape: groupA)
             {
                 // (5, 45) is the center of the circle holding group A's offsets. Rotating about it
                 // keeps every part at radius 3 from that point.
@@ -744,18 +744,18 @@ public class Creature extends Scene
             travelDistanceA += stepSize*delta;
         }
 
-        ArrayList<Shape> legPartsB = new ArrayList<Shape>();
+        ArrayList<Shape> groupB = new ArrayList<Shape>();
         // Group B uses indices 24 to 31. Index 24, at y 57.43, sets its trigger height.
-        Shape legsB = shapes.get(24);
+        Shape groupBFirst = shapes.get(24);
         for (int i = 0; i < 8; i++)
-            legPartsB.add(shapes.get(24+i));
+            groupB.add(shapes.get(24+i));
 
 
         // Group B uses the same trigger and limit as group A but its own counter, so either group
         // can rotate while the other has stopped.
-        if (game.position.y + GameScene.viewRect.height/1.2f >= legsB.offset.y && travelDistanceB < 720*2) 
+        if (game.position.y + GameScene.viewRect.height/1.2f >= groupBFirst.offset.y && travelDistanceB < 720*2) 
         {
-            for (Shape shape: legPartsB)
+            for (Shape shape: groupB)
             {
                 // (5, 55) is the center of the circle holding group B's offsets.
                 GeometryUtils.rotatePoint(5, 55, stepSize*delta, shape.offset);
