@@ -106,10 +106,7 @@ public class ShapeScene extends Scene {
             GeometryUtils.pointsFromFloats(rightFrame),
             GeometryUtils.pointsFromFloats(bottomFrame)) {};
 
-    /**
-     * Despite its name, this uses the hook geometry rather than the body arrays.
-     */
-    Shape blueBodyAlt = new Shape(scale,
+    Shape blueHookBody = new Shape(scale,
             new ThemeColor[] {ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE, ThemeColor.BLUE},
             GeometryUtils.pointsFromFloats(hookOutline),
             GeometryUtils.pointsFromFloats(hookLeft),
@@ -122,7 +119,7 @@ public class ShapeScene extends Scene {
 
     public ShapeScene() {
         // The travel is set before the six copies below are taken from this shape.
-        blueBodyAlt.setTravel(-28.652517F);
+        blueHookBody.setTravel(-28.652517F);
         whiteBody = new Shape(scale,
                 new ThemeColor[] {ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
                 GeometryUtils.pointsFromFloats(hookOutline),
@@ -144,12 +141,12 @@ public class ShapeScene extends Scene {
                 GeometryUtils.pointsFromFloats(hookOutline)) {};
 
         // Indices 0 to 5.
-        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
-        shapes.add(GeometryUtils.copyPolygon(blueBodyAlt));
+        shapes.add(GeometryUtils.copyPolygon(blueHookBody));
+        shapes.add(GeometryUtils.copyPolygon(blueHookBody));
+        shapes.add(GeometryUtils.copyPolygon(blueHookBody));
+        shapes.add(GeometryUtils.copyPolygon(blueHookBody));
+        shapes.add(GeometryUtils.copyPolygon(blueHookBody));
+        shapes.add(GeometryUtils.copyPolygon(blueHookBody));
 
         // The original blueBody goes in at index 6 and still serves as the template for the copies
         // at 7 to 11. All copies are made before layoutPieces moves it.
@@ -177,7 +174,7 @@ public class ShapeScene extends Scene {
 
         // The originals take indices 24, 25 and 26, which layoutPieces gives the settings for
         // these three shapes.
-        shapes.add(blueBodyAlt);
+        shapes.add(blueHookBody);
         shapes.add(whiteBody);
         shapes.add(tailBody);
 
@@ -206,7 +203,7 @@ public class ShapeScene extends Scene {
         shapes.get(4).moveTo(5.0F, 17.0F);
         shapes.get(4).setSpeed(70.0F);
         shapes.get(4).setRadius(1.5F);
-        // Index 5 is a blueBodyAlt copy that is held still, unlike copies 0 to 4.
+        // Index 5 is a blueHookBody copy that is held still, unlike copies 0 to 4.
         shapes.get(5).moveTo(14.409988F, 51.946217F);
         shapes.get(5).setSpeed(0.0F);
         shapes.get(5).setRadius(2.0F);
