@@ -646,20 +646,20 @@ public class ShapeLevel2 extends Scene {
         // The wing test uses the view height divided by 1.7. With a height of 17, a wing starts
         // moving once game.position.y is within 10 of its y, which is 10 or 18. The test is
         // rechecked every frame, so a wing stops if game.position.y drops back below it.
-        Shape leftWing = shapes.get(0);
-        Shape rightWing = shapes.get(2);
+        Shape lowerWing = shapes.get(0);
+        Shape upperWing = shapes.get(2);
 
 
         // slide the wings toward x = 3.5153863 once they come into view
-        if (game.position.y + GameScene.viewRect.height / 1.7f >= leftWing.offset.y) {
+        if (game.position.y + GameScene.viewRect.height / 1.7f >= lowerWing.offset.y) {
             // For delta under 0.5, each frame closes the fraction 2*delta of the remaining gap to
             // x = 3.5153863, so the wing eases in from the left without passing it. From the start
             // x of -1.5055075 the gap is 5.0208938, and at delta = 1/60 the first step is about
             // 0.1674. The distance is never negative, so this only ever moves the wing right.
-            leftWing.offset.x += delta * 2 * leftWing.offset.distance(new Vector2(3.5153863f, leftWing.offset.y));
+            lowerWing.offset.x += delta * 2 * lowerWing.offset.distance(new Vector2(3.5153863f, lowerWing.offset.y));
         }
-        if (game.position.y + GameScene.viewRect.height / 1.7f >= rightWing.offset.y) {
-            rightWing.offset.x += delta * 2 * rightWing.offset.distance(new Vector2(3.5153863f, rightWing.offset.y));
+        if (game.position.y + GameScene.viewRect.height / 1.7f >= upperWing.offset.y) {
+            upperWing.offset.x += delta * 2 * upperWing.offset.distance(new Vector2(3.5153863f, upperWing.offset.y));
         }
 
         // Shapes 12, 7 and 11 share the row y = 25, so all three start on the same frame. Their
