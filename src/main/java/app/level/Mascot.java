@@ -41,7 +41,7 @@ public class Mascot extends Scene {
 	 * Each corner is copied from armPoints or shoulderPoints, so this quad fills the space between
 	 * those two outlines.
 	 */
-	float[] tailTipPoints = new float[]{-0.4263082f, 0.84628713f, 0.76060176f, 0.8462863f, -0.48744404f, 2.0768552f, -1.674354f, 2.0768566f};
+	float[] armJoinPoints = new float[]{-0.4263082f, 0.84628713f, 0.76060176f, 0.8462863f, -0.48744404f, 2.0768552f, -1.674354f, 2.0768566f};
 	/**
 	 * shellPoints, facePoints, chinPoints, mouthPoints and browPoints tile one panel along x =
 	 * -0.8449388, x = -0.01160574, y = ±1.5392098 and y = ±2.4.
@@ -58,7 +58,7 @@ public class Mascot extends Scene {
 	Orb game;
 
 	Shape redShape, whiteBlueShape, frontShape, backShape, sideShape, redTailShape, blueShape,
-			faceShape, bodyShape;
+			handShape, bodyShape;
 
 	/**
 	 * The sign picks the target: negative heads for x = 2 and positive for x = 8. The magnitude is
@@ -78,11 +78,6 @@ public class Mascot extends Scene {
 		// Keep the two lists the same length and in the same order.
 		whiteBlueShape = new Shape(5, new ThemeColor[]{ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
 				GeometryUtils.pointsFromFloats(topPoints), GeometryUtils.pointsFromFloats(bottomPoints), GeometryUtils.pointsFromFloats(leftPoints), GeometryUtils.pointsFromFloats(rightPoints)) {
-
-		};
-
-		frontShape = new Shape(5, new ThemeColor[]{ThemeColor.WHITE, ThemeColor.WHITE, ThemeColor.BLUE, ThemeColor.RED},
-				GeometryUtils.pointsFromFloats(wingRightPoints), GeometryUtils.pointsFromFloats(wingLeftPoints), GeometryUtils.pointsFromFloats(headPoints), GeometryUtils.pointsFromFloats(footPoints)) {
 
 		};
 
@@ -111,8 +106,8 @@ public class Mascot extends Scene {
 
 		};
 
-		faceShape = new Shape(5, new ThemeColor[]{ThemeColor.RED, ThemeColor.BLUE, ThemeColor.WHITE},
-				GeometryUtils.pointsFromFloats(armPoints), GeometryUtils.pointsFromFloats(shoulderPoints), GeometryUtils.pointsFromFloats(tailTipPoints)) {
+		handShape = new Shape(5, new ThemeColor[]{ThemeColor.RED, ThemeColor.BLUE, ThemeColor.WHITE},
+				GeometryUtils.pointsFromFloats(armPoints), GeometryUtils.pointsFromFloats(shoulderPoints), GeometryUtils.pointsFromFloats(armJoinPoints)) {
 
 		};
 
@@ -139,8 +134,8 @@ public class Mascot extends Scene {
 		shapes.add(GeometryUtils.copyPolygon(blueShape));
 		shapes.add(GeometryUtils.copyPolygon(redTailShape));
 		shapes.add(GeometryUtils.copyPolygon(blueShape));
-		shapes.add(faceShape);
-		shapes.add(GeometryUtils.copyPolygon(faceShape));
+		shapes.add(handShape);
+		shapes.add(GeometryUtils.copyPolygon(handShape));
 		shapes.add(bodyShape);
 		shapes.add(GeometryUtils.copyPolygon(bodyShape));
 
@@ -247,16 +242,15 @@ public class Mascot extends Scene {
 		// These travel values are where the animation starts. update drives each one back to the
 		// value set above: top and bottom go 0 to 180, center goes 180 to 0, and upper goes -180
 		// to -90.
-		Shape top = shapes.get(0);
+		Shape bottom = shapes.get(0);
 		Shape center = shapes.get(4);
-		Shape bottom = shapes.get(2);
+		Shape top = shapes.get(2);
 
-		top.setTravel(0);
-		center.setTravel(180);
 		bottom.setTravel(0);
+		center.setTravel(180);
+		top.setTravel(0);
 
 		Shape upper = shapes.get(6);
-		Shape lower = shapes.get(7);
 
 		upper.setTravel(-180);
 
@@ -271,22 +265,22 @@ public class Mascot extends Scene {
 
 	@Override
 	public void update(float dt) {
-		Shape top = shapes.get(0);
+		Shape bottom = shapes.get(0);
 		Shape center = shapes.get(4);
-		Shape bottom = shapes.get(2);
+		Shape top = shapes.get(2);
 
 		// A part starts moving once it lies within height / 1.5 above the game position. With a
 		// view height of 30, that is 20 units ahead. Movement pauses if the position drops back;
 		// nothing reverses it.
-		if (game.position.y + GameScene.viewRect.height / 1.5f >= top.offset.y) {
+		if (game.position.y + GameScene.viewRect.height / 1.5f >= bottom.offset.y) {
 			// At 120 per second, the 180-unit turn takes 1.5 s.
-			top.travel += 120 * dt;
+			bottom.travel += 120 * dt;
 		}
 
 		// The clamp runs every frame after the step, so a long frame cannot carry travel past the
 		// end.
-		if (top.travel >= 180) {
-			top.travel = 180;
+		if (bottom.travel >= 180) {
+			bottom.travel = 180;
 		}
 
 		if (game.position.y + GameScene.viewRect.height / 1.5f >= center.offset.y) {
@@ -297,16 +291,15 @@ public class Mascot extends Scene {
 			center.travel = 0;
 		}
 
-		if (game.position.y + GameScene.viewRect.height / 1.5f >= bottom.offset.y) {
-			bottom.travel += 120 * dt;
+		if (game.position.y + GameScene.viewRect.height / 1.5f >= top.offset.y) {
+			top.travel += 120 * dt;
 		}
 
-		if (bottom.travel >= 180) {
-			bottom.travel = 180;
+		if (top.travel >= 180) {
+			top.travel = 180;
 		}
 
 		Shape upper = shapes.get(6);
-		Shape lower = shapes.get(7);
 
 		// The 1.9 divisor gives a shorter lead: about 15.8 units for a view height of 30, so this
 		// part starts later than the blocks.
