@@ -222,7 +222,6 @@ public class ColorLevel extends Scene {
 
         // Of shapes 14 to 16, only 14 and 16 are changed below; shape 15 keeps its laid-out
         // travel.
-        q1 = shapes.get(15);
         q2 = shapes.get(14);
         Shape q4 = shapes.get(16);
 
