@@ -325,11 +325,11 @@ public class LevelLayout extends Scene {
         shapes.get(25).setSpeed(120.0f);
         shapes.get(24).setSpeed(120.0f);
 
-        Shape b = shapes.get(30);
+        Shape chainLead = shapes.get(30);
         // The y is read back from the value set above, so this must run after it; x -0.903 is
         // where the slide toward 8.731791 in update begins.
-        b.moveTo(-0.903f,b.offset.y);
-        b.setSpeed(100.0f);
+        chainLead.moveTo(-0.903f,chainLead.offset.y);
+        chainLead.setSpeed(100.0f);
         shapes.get(27).setSpeed(100.0f);
 
         Shape h = shapes.get(32);
@@ -377,26 +377,26 @@ public class LevelLayout extends Scene {
             scrollSpeed *= -1;
         }
 
-        Shape nonMove = shapes.get(30);
+        Shape chainLead = shapes.get(30);
 
         Shape h = shapes.get(32);
         // These must be placed in this order, each from the one moved just before it this frame.
         // With shape 30 at -0.903, shape 32 lands at -3.402997, 33 at -5.841103 and 31 at
         // -8.357449; with 30 at 8.731791 they land at 6.231794, 3.793688 and 1.277342.
-        h.moveTo(nonMove.offset.x - 2.499997f, nonMove.offset.y);
+        h.moveTo(chainLead.offset.x - 2.499997f, chainLead.offset.y);
 
         Shape m = shapes.get(33);
-        m.moveTo(h.offset.x - 2.438106f, nonMove.offset.y);
+        m.moveTo(h.offset.x - 2.438106f, chainLead.offset.y);
 
         Shape p = shapes.get(31);
-        p.moveTo(m.offset.x - 2.5163457f, nonMove.offset.y);
+        p.moveTo(m.offset.x - 2.5163457f, chainLead.offset.y);
 
         // once in view, slide toward the target x, slowing down as the gap closes
-        if (host.position.y + GameScene.viewRect.height/2.0f >=  nonMove.offset.y) {
+        if (host.position.y + GameScene.viewRect.height/2.0f >=  chainLead.offset.y) {
             // The distance ignores direction, and y is the same, so this is the gap to x 8.731791;
             // each frame closes 2*delta of it. From the start x -0.903 the gap is 9.634791, so at
             // delta 0.016 the first step is about 0.308, and steps shrink with the gap.
-            nonMove.offset.x += delta * 2.0f * nonMove.offset.distance(new Vector2(8.731791f, nonMove.offset.y));
+            chainLead.offset.x += delta * 2.0f * chainLead.offset.distance(new Vector2(8.731791f, chainLead.offset.y));
         }
             Shape moving2 = shapes.get(27);
 
