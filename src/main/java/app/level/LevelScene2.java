@@ -102,16 +102,16 @@ public class LevelScene2 extends Scene {
      */
     float[] hookC = { 0.5366591f, -0.4166661f, 0.53665924f, 0.4166664f, -0.5744518f, 0.41666657f, -0.5744519f, -0.4166659f };
 
-    Orb screen;
+    Orb ball;
 
     Shape ringSpinner;
     Shape arcSpinner;
     Shape petalSpinner;
     Shape hookSpinner;
 
-    public LevelScene2(Orb screen) {
+    public LevelScene2(Orb ball) {
 
-        this.screen = screen;
+        this.ball = ball;
 
         // The trailing {} makes each spinner an anonymous subclass of Shape. Each colour list has
         // as many entries as the point arrays that follow it (3 here, 4 for the arc). The first
@@ -251,7 +251,7 @@ public class LevelScene2 extends Scene {
 
         // The local names do not follow list order: index 7 is a ring copy, and each ring gets its
         // own target x. Sorted by y (7 to 35), the targets run 5, 3, 1, -1, 1, 3, 5, 5.
-        Shape petal1 = shapes.get(7);
+        Shape ring1 = shapes.get(7);
         Shape ring2 = shapes.get(5);
         Shape ring3 = shapes.get(4);
         Shape ring4 = shapes.get(8);
@@ -264,61 +264,61 @@ public class LevelScene2 extends Scene {
         // ring's y. Because both points share y, distance() is |x - target|, so the step never
         // goes negative and x only grows. For example, x -3.5 toward 5 at deltaTime 0.016 gives
         // 0.016 * 3 * 8.5 = 0.408.
-        if (screen.position.y + GameScene.viewRect.height / 2f >= petal1.offset.y) {
-            petal1.offset.x += deltaTime * 3f
-                    * petal1.offset.distance(new Vector2(5, petal1.offset.y));
+        if (ball.position.y + GameScene.viewRect.height / 2f >= ring1.offset.y) {
+            ring1.offset.x += deltaTime * 3f
+                    * ring1.offset.distance(new Vector2(5, ring1.offset.y));
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 2f >= ring2.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 2f >= ring2.offset.y) {
             ring2.offset.x += deltaTime * 3f
                     * ring2.offset.distance(new Vector2(3, ring2.offset.y));
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 2f >= ring3.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 2f >= ring3.offset.y) {
             ring3.offset.x += deltaTime * 3f
                     * ring3.offset.distance(new Vector2(1f, ring3.offset.y));
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 2f >= ring4.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 2f >= ring4.offset.y) {
             ring4.offset.x += deltaTime * 3f
                     * ring4.offset.distance(new Vector2(-1, ring4.offset.y));
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 2f >= ring5.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 2f >= ring5.offset.y) {
             ring5.offset.x += deltaTime * 3f
                     * ring5.offset.distance(new Vector2(1f, ring5.offset.y));
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 2f >= ring6.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 2f >= ring6.offset.y) {
             ring6.offset.x += deltaTime * 3f
                     * ring6.offset.distance(new Vector2(3f, ring6.offset.y));
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 2f >= ring7.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 2f >= ring7.offset.y) {
             ring7.offset.x += deltaTime * 3f
                     * ring7.offset.distance(new Vector2(5f, ring7.offset.y));
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 2f >= ring8.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 2f >= ring8.offset.y) {
             ring8.offset.x += 3f * deltaTime * ring8.offset.distance(new Vector2(5f, ring8.offset.y));
         }
 
         // Triggers earlier than the rings: height/1.5 reaches two thirds of the view height above
         // centre instead of half. Travel then falls 100 per second, so the arc goes from 180 to 0
         // in 1.8 s.
-        Shape doubleArcStatic = shapes.get(0);
-        if (screen.position.y + GameScene.viewRect.height / 1.5f >= doubleArcStatic.offset.y) {
-            doubleArcStatic.travel -= deltaTime * 100f;
+        Shape arc = shapes.get(0);
+        if (ball.position.y + GameScene.viewRect.height / 1.5f >= arc.offset.y) {
+            arc.travel -= deltaTime * 100f;
         }
         // The clamp sits outside the trigger so it holds every frame. Travel never ends below 0.
-        if (doubleArcStatic.travel <= 0f) {
-            doubleArcStatic.travel = 0f;
+        if (arc.travel <= 0f) {
+            arc.travel = 0f;
         }
         Shape diamond = shapes.get(9);
         Shape threeLeaf2 = shapes.get(11);
         Shape threeLeaf3 = shapes.get(10);
 
-        if (screen.position.y + GameScene.viewRect.height / 1.5f >= diamond.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 1.5f >= diamond.offset.y) {
             // Index 9 is petalSpinner itself, so this reads and writes the same object. It has the
             // same effect as the -= used for the other petals.
             diamond.travel = petalSpinner.travel - deltaTime * 100f;
@@ -329,7 +329,7 @@ public class LevelScene2 extends Scene {
             diamond.travel = 0f;
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 1.5f >= threeLeaf2.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 1.5f >= threeLeaf2.offset.y) {
             threeLeaf2.travel -= deltaTime * 100f;
         }
 
@@ -337,14 +337,14 @@ public class LevelScene2 extends Scene {
             threeLeaf2.travel = 0;
         }
 
-        if (screen.position.y + GameScene.viewRect.height / 1.5f >= threeLeaf3.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 1.5f >= threeLeaf3.offset.y) {
             threeLeaf3.travel -= deltaTime * 100f;
         }
         if (threeLeaf3.travel <= 0) {
             threeLeaf3.travel = 0;
         }
         Shape hook = shapes.get(12);
-        if (screen.position.y + GameScene.viewRect.height / 1.5f >= hook.offset.y) {
+        if (ball.position.y + GameScene.viewRect.height / 1.5f >= hook.offset.y) {
             hook.travel -= deltaTime * 100f;
         }
         // The hook stops at 90, not 0. Starting from 260 at 100 per second it arrives after 1.7 s.
