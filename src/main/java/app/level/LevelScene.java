@@ -73,7 +73,7 @@ public class LevelScene extends Scene {
     float[] platformPoints = new float[]{0,0, 0,10, 40, 10, 40, 0,};
 
 
-    Orb world;
+    Orb ball;
 
     /**
      * These are the step signs for the four shapes moved in update: direction1 for shape 12,
@@ -95,8 +95,8 @@ public class LevelScene extends Scene {
     Shape platformBody;
 
 
-    public LevelScene(Orb world){
-        this.world = world;
+    public LevelScene(Orb ball){
+        this.ball = ball;
 
         // Each kind of outline feeds both of its colours; only the ThemeColor differs between the
         // red and blue versions.
