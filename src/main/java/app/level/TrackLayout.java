@@ -10,7 +10,7 @@ public class TrackLayout extends Scene{
      * Outline data read in consecutive x, y pairs. Every template below is built from one of these
      * arrays, so editing an array changes every copy made from it.
      */
-    float vs[] = {2.4710352f, -0.84885865f, 2.4966605f, -0.77033794f, 2.493587f, -0.68779874f, 2.4621925f, -0.61140156f,
+    float heavyBodyPoints[] = {2.4710352f, -0.84885865f, 2.4966605f, -0.77033794f, 2.493587f, -0.68779874f, 2.4621925f, -0.61140156f,
             2.4063416f, -0.5505513f, 1.3162827f, 0.28133613f, 1.2863172f, 0.30858693f, 1.2614673f, 0.34057117f,
             1.2424673f, 0.3763419f, 1.22988f, 0.41484082f, 1.2240794f, 0.45492667f, 1.2252359f, 0.4954117f, 1.2333138f,
             0.5351023f, 1.6230397f, 1.8558397f, 1.6321778f, 1.9376014f, 1.6126239f, 2.0175142f, 1.5667665f, 2.0858185f,
@@ -30,7 +30,7 @@ public class TrackLayout extends Scene{
             -1.1582098f, 0.6998014f, -1.1212859f, 0.7227336f, -1.0878029f, 0.75107604f, -1.0587571f, 0.78398585f,
             -1.0350097f, 0.8204853f, -1.0172681f, 0.85948956f, -1.0060587f, 0.8998397f, -1.001715f, 2.2684524f,
             -0.97305226f, 2.349447f, -0.95686376f, 2.419863f, -0.9136936f};
-    float bc[] = {0.58729357f, -1.0746981f, 0.61112124f, -1.036777f, 0.625913f, -0.99450445f, 0.6309274f, -0.95000005f,
+    float lightBodyPoints[] = {0.58729357f, -1.0746981f, 0.61112124f, -1.036777f, 0.625913f, -0.99450445f, 0.6309274f, -0.95000005f,
             0.63092715f, -0.9375378f, 0.6259128f, -0.89303386f, 0.6111206f, -0.85076106f, 0.58729357f, -0.8128403f,
             0.55562496f, -0.7811718f, 0.51770383f, -0.7573444f, 0.4754312f, -0.7425527f, 0.43092707f, -0.7375381f,
             -0.22469619f, -0.73753774f, -0.26920015f, -0.7325237f, -0.31147268f, -0.71773183f, -0.34939396f,
@@ -47,7 +47,7 @@ public class TrackLayout extends Scene{
             -1.074698f, -0.7618561f, -1.1063662f, -0.7239346f, -1.1301938f, -0.68166244f, -1.1449853f, -0.6371582f,
             -1.1499999f, 0.43092716f, -1.1500001f, 0.4754312f, -1.1449858f, 0.5177038f, -1.1301937f, 0.5556251f,
             -1.1063662f};
-    float as[] = {0.3532933f, -0.7611072f, 0.3835661f, -0.75419486f, 0.4124701f, -0.74284637f, 0.43935877f, -0.72731483f,
+    float mediumBodyPoints[] = {0.3532933f, -0.7611072f, 0.3835661f, -0.75419486f, 0.4124701f, -0.74284637f, 0.43935877f, -0.72731483f,
             0.46363133f, -0.70794827f, 0.48474523f, -0.68517905f, 0.5022282f, -0.65951616f, 0.8227964f, -0.103770755f,
             0.8362446f, -0.07582071f, 0.8453807f, -0.0461797f, 0.85f, -0.01550877f, 0.85f, 0.01550877f, 0.8453807f,
             0.0461797f, 0.8362446f, 0.07582071f, 0.8227964f, 0.103770755f, 0.5022282f, 0.65951616f, 0.48474523f,
@@ -87,7 +87,7 @@ public class TrackLayout extends Scene{
             0.9954071f, 0.04591523f, 0.98632365f, 0.07538659f, 0.97295225f, 0.10317647f, 0.57695425f, 0.78968835f,
             0.55957156f, 0.81520414f, 0.53857875f, 0.8378429f, 0.5144453f, 0.8570987f, 0.4877105f, 0.872541f,
             0.4589722f, 0.8838246f, 0.42887273f, 0.8906973f, 0.4166667f, 0.8916123f, 0.4166667f, -0.8916123f};
-    float ri[] = {0.14386036f, -1.4971321f, 0.18613294f, -1.4823401f, 0.22405437f, -1.4585121f, 0.25572258f, -1.4268444f,
+    float ringPoints[] = {0.14386036f, -1.4971321f, 0.18613294f, -1.4823401f, 0.22405437f, -1.4585121f, 0.25572258f, -1.4268444f,
             0.27955014f, -1.3889234f, 0.29434162f, -1.3466504f, 0.29935604f, -1.3021462f, 0.2993565f, -0.49828345f,
             0.30437094f, -0.45377928f, 0.31916243f, -0.4115067f, 0.34298998f, -0.37358624f, 0.37465817f, -0.34191757f,
             0.4125796f, -0.31808954f, 0.45485216f, -0.30329806f, 0.49935633f, -0.2982836f, 1.2967813f, -0.2982836f,
@@ -137,7 +137,7 @@ public class TrackLayout extends Scene{
      * Read in pairs, these are four corners (0,0), (0,10), (30,10) and (30,0): a 30 by 10
      * rectangle.
      */
-    float sb[] = {0, 0, 0, 10, 30, 10, 30, 0};
+    float startBoxPoints[] = {0, 0, 0, 10, 30, 10, 30, 0};
 
     Orb game;
 
@@ -155,19 +155,19 @@ public class TrackLayout extends Scene{
     /**
      * Builds the templates, fills the shape list in index order, then applies the per-index setup.
      */
-    public TrackLayout(Orb g) {
+    public TrackLayout(Orb orb) {
         super();
 
-        game = g;
+        game = orb;
 
         // The empty braces make each template an anonymous subclass of Shape.
-        blueHeavyBody = new Shape(5.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(vs)){};
-        redHeavyBody = new Shape(5.0f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(vs)){};
-        redLightBody = new Shape(1.0f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(bc)){};
-        blueLightBody = new Shape(1.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(bc)){};
-        redMediumBody = new Shape(1.7f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(as)){};
-        blueMediumBody = new Shape(1.7f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(as)){};
-        blueRingBody = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(ri)){};
+        blueHeavyBody = new Shape(5.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(heavyBodyPoints)){};
+        redHeavyBody = new Shape(5.0f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(heavyBodyPoints)){};
+        redLightBody = new Shape(1.0f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(lightBodyPoints)){};
+        blueLightBody = new Shape(1.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(lightBodyPoints)){};
+        redMediumBody = new Shape(1.7f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(mediumBodyPoints)){};
+        blueMediumBody = new Shape(1.7f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(mediumBodyPoints)){};
+        blueRingBody = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(ringPoints)){};
         blueLeftWing = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(lw)){};
         // Four outlines go with four colours, one colour per outline array in the same order, so
         // the two arrays must keep equal length.
@@ -179,7 +179,7 @@ public class TrackLayout extends Scene{
                 GeometryUtils.pointsFromFloats(th), GeometryUtils.pointsFromFloats(bh), GeometryUtils.pointsFromFloats(lc), GeometryUtils.pointsFromFloats(rc)){};
         redRightWing = new Shape(2.0f, new ThemeColor[] { ThemeColor.RED}, GeometryUtils.pointsFromFloats(rw)){};
         blueRightWing = new Shape(2.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(rw)){};
-        blueStartBox = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(sb)){};
+        blueStartBox = new Shape(3.0f, new ThemeColor[] { ThemeColor.BLUE}, GeometryUtils.pointsFromFloats(startBoxPoints)){};
 
         // Index 0. Every add below shifts the indices configure() and update() rely on, so
         // inserting, removing or reordering an add means renumbering both. The list ends with 48
@@ -560,34 +560,34 @@ public class TrackLayout extends Scene{
      */
     @Override
     public void update(float delta) {
-        // m1 is index 42, placed at (5, 53); m2 is index 41, placed at (8.5, 58). Both indices
+        // lowerRedWing is index 42, placed at (5, 53); upperRedWing is index 41, placed at (8.5, 58). Both indices
         // depend on the add order in the constructor.
-        Shape m1 = shapes.get(42);
-        Shape m2 = shapes.get(41);
+        Shape lowerRedWing = shapes.get(42);
+        Shape upperRedWing = shapes.get(41);
 
         // The trigger adds half of the view rect's width to the orb's y and compares the sum with
         // the wing's offset.y. Once that holds, travel grows on every update in which it still
         // holds.
-        if (game.position.y + GameScene.viewRect.width / 2.0f >= m1.offset.y) {
+        if (game.position.y + GameScene.viewRect.width / 2.0f >= lowerRedWing.offset.y) {
             // Travel grows by 90 per unit of delta. Starting from 0, it reaches the cap after a
             // total delta of 1.0, for example 60 updates of about 0.0167 each.
-            m1.travel += delta * 90.0f;
+            lowerRedWing.travel += delta * 90.0f;
         }
 
         // Caps travel at 90 (30 × 3). The cap runs on every update, after the increment, so even
         // one large delta cannot leave travel above 90.
-        if (m1.travel >= 30.0f * 3) {
-            m1.travel = 30.0f * 3;
+        if (lowerRedWing.travel >= 30.0f * 3) {
+            lowerRedWing.travel = 30.0f * 3;
         }
 
-        // Same rule for m2. Each wing checks its own offset.y, so the two start moving
+        // Same rule for upperRedWing. Each wing checks its own offset.y, so the two start moving
         // independently of each other.
-        if (game.position.y + GameScene.viewRect.width / 2.0f >= m2.offset.y) {
-            m2.travel += delta * 90.0f;
+        if (game.position.y + GameScene.viewRect.width / 2.0f >= upperRedWing.offset.y) {
+            upperRedWing.travel += delta * 90.0f;
         }
 
-        if (m2.travel >= 30.0f * 3) {
-            m2.travel = 30.0f * 3;
+        if (upperRedWing.travel >= 30.0f * 3) {
+            upperRedWing.travel = 30.0f * 3;
         }
     }
 }
