@@ -359,16 +359,14 @@ public class TrackLevel2 extends Scene{
 
     @Override
     public void update(float deltaTime) {
-        // These locals shadow the fields of the same names and are chosen by index only. ringE
-        // here is index 4 and ringC is index 2, both copies of ringB. ringD is index 5, and
-        // ringD14 and ringD15 are ringF and ringG.
+        // These locals are chosen by index only, and ringA and ringB shadow the fields of the same
+        // names. ringB4 is index 4 and ringB2 is index 2, both copies of ringB. ringB5 is index 5,
+        // and the fields ringF and ringG are indices 11 and 12.
         Shape ringA = shapes.get(0);
-        Shape ringE = shapes.get(4);
-        Shape ringC = shapes.get(2);
-        Shape ringD = shapes.get(5);
+        Shape ringB4 = shapes.get(4);
+        Shape ringB2 = shapes.get(2);
+        Shape ringB5 = shapes.get(5);
         Shape ringB = shapes.get(1);
-        Shape ringD14 = shapes.get(11);
-        Shape ringD15 = shapes.get(12);
 
         // Motion starts once the ring's y is within two thirds of a view height above the player.
         // Travel then drops 100 per second from 100. It reaches the -28.410395 floor after about
@@ -378,12 +376,12 @@ public class TrackLevel2 extends Scene{
 
         // Starting from 100 and falling at 100 per second, travel hits 18.427437 after about 0.82
         // s and stays there.
-        if (game.position.y + GameScene.viewRect.height/1.5f >= ringE.offset.y) {ringE.travel -= 100*deltaTime;}
-            if (ringE.travel <= 18.427437f) {ringE.travel = 18.427437f; }
+        if (game.position.y + GameScene.viewRect.height/1.5f >= ringB4.offset.y) {ringB4.travel -= 100*deltaTime;}
+            if (ringB4.travel <= 18.427437f) {ringB4.travel = 18.427437f; }
 
         // Here travel rises instead, from 65 to the 198.331 ceiling in about 1.33 s.
-        if (game.position.y + GameScene.viewRect.height/1.5f >= ringC.offset.y) {ringC.travel += 100*deltaTime;}
-            if (ringC.travel >= 198.33100f) {ringC.travel = 198.33100f; }
+        if (game.position.y + GameScene.viewRect.height/1.5f >= ringB2.offset.y) {ringB2.travel += 100*deltaTime;}
+            if (ringB2.travel >= 198.33100f) {ringB2.travel = 198.33100f; }
 
 
         // These slide triggers use half a view height, so they fire later than the travel
@@ -393,13 +391,13 @@ public class TrackLevel2 extends Scene{
         // approaches but never lands exactly on the target, as long as deltaTime stays under 0.5
         // s. Only x changes, so once a trigger fires it keeps firing while the player stays level
         // or moves up.
-        if (game.position.y + GameScene.viewRect.height/2f >= ringD.offset.y) {ringD.offset.x += 2*deltaTime*ringD.offset.distance(new Vector2(3f, ringD.offset.y));}
+        if (game.position.y + GameScene.viewRect.height/2f >= ringB5.offset.y) {ringB5.offset.x += 2*deltaTime*ringB5.offset.distance(new Vector2(3f, ringB5.offset.y));}
         // This slides from 10 down toward 7 using the same proportional rule.
         if (game.position.y + GameScene.viewRect.height/2f >= ringB.offset.y) {ringB.offset.x -= 2*deltaTime*ringB.offset.distance(new Vector2(7f, ringB.offset.y));}
         // This slides from 0 up toward 2.351.
-        if (game.position.y + GameScene.viewRect.height/2f >= ringD14.offset.y) {ringD14.offset.x += 2*deltaTime*ringD14.offset.distance(new Vector2(2.351f, ringD14.offset.y));}
+        if (game.position.y + GameScene.viewRect.height/2f >= ringF.offset.y) {ringF.offset.x += 2*deltaTime*ringF.offset.distance(new Vector2(2.351f, ringF.offset.y));}
         // This slides from 10 down toward 7.661.
-        if (game.position.y + GameScene.viewRect.height/2f >= ringD15.offset.y) {ringD15.offset.x -= 2*deltaTime*ringD15.offset.distance(new Vector2(7.661f, ringD15.offset.y));}
+        if (game.position.y + GameScene.viewRect.height/2f >= ringG.offset.y) {ringG.offset.x -= 2*deltaTime*ringG.offset.distance(new Vector2(7.661f, ringG.offset.y));}
 
     }
 }
