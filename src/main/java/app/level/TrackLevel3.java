@@ -504,7 +504,7 @@ public class TrackLevel3 extends Scene{
         Shape r2 = shapes.get(3);
         Shape r3 = shapes.get(12);
         Shape r4 = shapes.get(2);
-        Vector2 r1Origin = new Vector2(3, 27);
+        Vector2 firstOrbitCentre = new Vector2(3, 27);
         r1.setTravel(elapsed);
         r2.setTravel(elapsed);
         r3.setTravel(elapsed);
@@ -513,10 +513,10 @@ public class TrackLevel3 extends Scene{
         // delta * 40 over all frames, not a value derived from elapsed. The centre matches the
         // position configure gives slot 10; moving one without the other puts the orbit off
         // centre.
-        GeometryUtils.rotatePoint(r1Origin.x, r1Origin.y, delta * 40, r1.offset);
-        GeometryUtils.rotatePoint(r1Origin.x, r1Origin.y, delta * 40, r2.offset);
-        GeometryUtils.rotatePoint(r1Origin.x, r1Origin.y, delta * 40, r3.offset);
-        GeometryUtils.rotatePoint(r1Origin.x, r1Origin.y, delta * 40, r4.offset);
+        GeometryUtils.rotatePoint(firstOrbitCentre.x, firstOrbitCentre.y, delta * 40, r1.offset);
+        GeometryUtils.rotatePoint(firstOrbitCentre.x, firstOrbitCentre.y, delta * 40, r2.offset);
+        GeometryUtils.rotatePoint(firstOrbitCentre.x, firstOrbitCentre.y, delta * 40, r3.offset);
+        GeometryUtils.rotatePoint(firstOrbitCentre.x, firstOrbitCentre.y, delta * 40, r4.offset);
         // second group orbits around (7, 36)
         Shape r5 = shapes.get(8);
         // These circle the slot 15 bar at (7, 36): 8, 9 and 6 start 2 units away, 7 starts
@@ -524,13 +524,13 @@ public class TrackLevel3 extends Scene{
         Shape r6 = shapes.get(7);
         Shape r7 = shapes.get(9);
         Shape r8 = shapes.get(6);
-        Vector2 r2Origin = new Vector2(7, 36);
+        Vector2 secondOrbitCentre = new Vector2(7, 36);
         // The step here is delta * 50 against delta * 40 above, so this group turns 1.25 times as
         // far per frame.
-        GeometryUtils.rotatePoint(r2Origin.x, r2Origin.y, delta * 50, r5.offset);
-        GeometryUtils.rotatePoint(r2Origin.x, r2Origin.y, delta * 50, r6.offset);
-        GeometryUtils.rotatePoint(r2Origin.x, r2Origin.y, delta * 50, r7.offset);
-        GeometryUtils.rotatePoint(r2Origin.x, r2Origin.y, delta * 50, r8.offset);
+        GeometryUtils.rotatePoint(secondOrbitCentre.x, secondOrbitCentre.y, delta * 50, r5.offset);
+        GeometryUtils.rotatePoint(secondOrbitCentre.x, secondOrbitCentre.y, delta * 50, r6.offset);
+        GeometryUtils.rotatePoint(secondOrbitCentre.x, secondOrbitCentre.y, delta * 50, r7.offset);
+        GeometryUtils.rotatePoint(secondOrbitCentre.x, secondOrbitCentre.y, delta * 50, r8.offset);
         r5.setTravel(elapsed);
         r6.setTravel(elapsed);
         r7.setTravel(elapsed);
