@@ -11,7 +11,7 @@ public class TrackLevel extends Scene {
     Shape thinBlueRing, thinRedRing;
     Shape wideBlueRing;
     Shape redRingG;
-    Shape redRingI, blueRingI, redRingL, blueRingL;
+    Shape redBar, blueBar, redRingL, blueRingL;
 
     /**
      * Template point data, written as x,y pairs one per line. ringPointsA, ringPointsD and
@@ -249,8 +249,8 @@ public class TrackLevel extends Scene {
         thinRedRing = new Shape(1.5f, new ThemeColor[]{ThemeColor.RED}, GeometryUtils.pointsFromFloats(ringPointsA)){};
         wideBlueRing = new Shape(2f, new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(ringPointsB)){};
         redRingG = new Shape(2f, new ThemeColor[]{ThemeColor.RED},GeometryUtils.pointsFromFloats(ringPointsC)){};
-        redRingI = new Shape(2f, new ThemeColor[]{ThemeColor.RED},GeometryUtils.pointsFromFloats(ringPointsD)){};
-        blueRingI = new Shape(2f, new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(ringPointsD)){};
+        redBar = new Shape(2f, new ThemeColor[]{ThemeColor.RED},GeometryUtils.pointsFromFloats(ringPointsD)){};
+        blueBar = new Shape(2f, new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(ringPointsD)){};
         redRingL = new Shape(2f, new ThemeColor[]{ThemeColor.RED},GeometryUtils.pointsFromFloats(ringPointsE)){};
         blueRingL = new Shape(2f, new ThemeColor[]{ThemeColor.BLUE},GeometryUtils.pointsFromFloats(ringPointsE)){};
         // Indices 0 to 11 use the thin rings; placeObstacles gives all of them radius 1.5 and
@@ -276,10 +276,10 @@ public class TrackLevel extends Scene {
         shapes.add(GeometryUtils.copyPolygon(wideBlueRing));
         shapes.add(GeometryUtils.copyPolygon(redRingG));
         // Indices 18 to 21 alternate red and blue. update moves only the red ones, 18 and 20.
-        shapes.add(GeometryUtils.copyPolygon(redRingI));
-        shapes.add(GeometryUtils.copyPolygon(blueRingI));
-        shapes.add(GeometryUtils.copyPolygon(redRingI));
-        shapes.add(GeometryUtils.copyPolygon(blueRingI));
+        shapes.add(GeometryUtils.copyPolygon(redBar));
+        shapes.add(GeometryUtils.copyPolygon(blueBar));
+        shapes.add(GeometryUtils.copyPolygon(redBar));
+        shapes.add(GeometryUtils.copyPolygon(blueBar));
         // Placement must run after all 22 adds, because it calls shapes.get up to index 21.
         placeObstacles();
     }
@@ -407,24 +407,24 @@ public class TrackLevel extends Scene {
     @Override
     public void update(float dt) {
         // ease the two red shapes in from the screen edges once they come into view
-        Shape shape1 = shapes.get(14);
-        Shape shape2 = shapes.get(17);
+        Shape leftRed = shapes.get(14);
+        Shape rightRed = shapes.get(17);
         // Example for index 14, starting at x -1 with dt 0.016: the distance is 2.5, so the step
         // is 0.016*4*2.5 = 0.16 and x becomes -0.84.
-        if(game.position.y + GameScene.viewRect.height/2 >= shape1.offset.y)
-            shape1.offset.x += dt*4*shape1.offset.distance(new Vector2(1.5f, shape1.offset.y));
-        if(game.position.y + GameScene.viewRect.height/2 >= shape2.offset.y)
-            shape2.offset.x -= 4*dt*shape2.offset.distance(new Vector2(8.5f, shape2.offset.y));
+        if(game.position.y + GameScene.viewRect.height/2 >= leftRed.offset.y)
+            leftRed.offset.x += dt*4*leftRed.offset.distance(new Vector2(1.5f, leftRed.offset.y));
+        if(game.position.y + GameScene.viewRect.height/2 >= rightRed.offset.y)
+            rightRed.offset.x -= 4*dt*rightRed.offset.distance(new Vector2(8.5f, rightRed.offset.y));
 
         // slide the red diagonal bars toward their targets as the view approaches
-        Shape shape3 = shapes.get(18);
-        Shape shape4 = shapes.get(20);
+        Shape lowerBar = shapes.get(18);
+        Shape upperBar = shapes.get(20);
         // Dividing by 1.1 rather than 2 starts these two earlier, at almost a full view height
         // ahead. The double division widens the comparison to double.
-        if(game.position.y + GameScene.viewRect.height/1.1 >= shape3.offset.y)
-            shape3.offset.x += dt*1*shape3.offset.distance(new Vector2(7f, shape3.offset.y));
-        if(game.position.y + GameScene.viewRect.height/1.1 >= shape4.offset.y)
-            shape4.offset.x -= dt*1*shape4.offset.distance(new Vector2(3f, shape4.offset.y));
+        if(game.position.y + GameScene.viewRect.height/1.1 >= lowerBar.offset.y)
+            lowerBar.offset.x += dt*1*lowerBar.offset.distance(new Vector2(7f, lowerBar.offset.y));
+        if(game.position.y + GameScene.viewRect.height/1.1 >= upperBar.offset.y)
+            upperBar.offset.x -= dt*1*upperBar.offset.distance(new Vector2(3f, upperBar.offset.y));
 
     }
 }
