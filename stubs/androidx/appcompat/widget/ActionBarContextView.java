@@ -1,6 +1,7 @@
 // Stand-in for androidx.appcompat.widget.ActionBarContextView (androidx.appcompat:appcompat, not
-// served here as a jar): only the members this project calls. a() and d() keep the hidden names
-// the project calls: a() updates the bar after its menu changes, d() answers the title-optional flag.
+// served here as a jar): only the members this project calls. showOverflowMenu() and
+// isTitleOptional() keep the names the project calls: showOverflowMenu() updates the bar after its
+// menu changes, isTitleOptional() answers the title-optional flag.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -52,11 +53,11 @@ public class ActionBarContextView extends FrameLayout {
         requestLayout();
     }
 
-    public boolean d() {
+    public boolean isTitleOptional() {
         return titleOptional;
     }
 
-    public void a() {
+    public void showOverflowMenu() {
         requestLayout();
     }
 }

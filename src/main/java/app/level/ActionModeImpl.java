@@ -55,7 +55,7 @@ public class ActionModeImpl extends ActionModeBase implements MenuBuilder.Callba
     public void onMenuModeChange(MenuBuilder menu) {
         // Re-runs onPrepareActionMode before the bar is told to update.
         invalidate();
-        actionBarView.a();
+        actionBarView.showOverflowMenu();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActionModeImpl extends ActionModeBase implements MenuBuilder.Callba
     public CharSequence getSubtitle() {return actionBarView.getSubtitle();}
 
     @Override
-    public boolean isTitleOptional() {return actionBarView.d();}
+    public boolean isTitleOptional() {return actionBarView.isTitleOptional();}
 
     @Override
     public View getCustomView() {return customViewRef != null ? customViewRef.get() : null;}

@@ -42,7 +42,7 @@ public class ActionModeImplTest {
         assertEquals("2 selected", bar.getSubtitle());
         assertEquals("Edit", mode.getTitle());
         assertEquals("2 selected", mode.getSubtitle());
-        assertTrue(bar.d());
+        assertTrue(bar.isTitleOptional());
         assertTrue(mode.isTitleOptional());
     }
 
