@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
@@ -30,7 +31,7 @@ public class ActionModeImpl extends ActionModeBase implements MenuBuilder.Callba
         this.actionBarView = actionBarView;
         this.callback = callback;
         // The menu uses the bar's context, not ctx. Items default to SHOW_AS_ACTION_IF_ROOM (1).
-        menu = new MenuBuilder(actionBarView.getContext()).setDefaultShowAsAction(1);
+        menu = new MenuBuilder(actionBarView.getContext()).setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         menu.setCallback(this);
         titleOptional = isOptional;
     }
@@ -90,7 +91,7 @@ public class ActionModeImpl extends ActionModeBase implements MenuBuilder.Callba
 
         finished = true;
         // 32 is TYPE_WINDOW_STATE_CHANGED. It is sent before the callback tears the mode down.
-        actionBarView.sendAccessibilityEvent(32);
+        actionBarView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         callback.onDestroyActionMode(this);
     }
 
