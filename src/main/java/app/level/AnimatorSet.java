@@ -21,9 +21,9 @@ public class AnimatorSet {
     /**
      * Like the other setters, this is ignored while started; each returns this for chaining.
      */
-    public AnimatorSet setStartDelay(long duration) {
+    public AnimatorSet setStartDelay(long delay) {
         if(!started) {
-            startDelay = duration;
+            startDelay = delay;
         }
         return this;
     }
@@ -43,10 +43,10 @@ public class AnimatorSet {
     }
 
     /**
-     * Despite the name, animation2 is delayed by animation1's duration, so it follows it. The
+     * animation2 is delayed by animation1's duration, so it follows it. The
      * started guard is not applied here.
      */
-    public AnimatorSet playTogether(Animation animation1, Animation animation2) {
+    public AnimatorSet playSequentially(Animation animation1, Animation animation2) {
         animations.add(animation1);
         animation2.delayBy(animation1.getDuration());
         animations.add(animation2);
@@ -79,10 +79,10 @@ public class AnimatorSet {
      */
     private final AnimationListener internalListener = new AnimationListener() {
         private boolean started = false;
-        private int finished = 0;
+        private int endCount = 0;
 
         void reset() {
-            finished = 0;
+            endCount = 0;
             started = false;
             AnimatorSet.this.reset();
         }
@@ -98,10 +98,10 @@ public class AnimatorSet {
 
         @Override
         public void onAnimationEnd(View view) {
-            finished++;
+            endCount++;
 
             // The equality check forwards the end once per round of animations.
-            if(finished == animations.size()){
+            if(endCount == animations.size()){
                 if(listener != null) listener.onAnimationEnd(null);
                 reset();
             }

@@ -33,7 +33,7 @@ public class AnimatorSetTest {
         View b = new View(RuntimeEnvironment.getApplication());
         fadeA = ObjectAnimator.ofFloat(a, "alpha", 0f, 1f).setDuration(100);
         fadeB = ObjectAnimator.ofFloat(b, "alpha", 0f, 1f).setDuration(100);
-        set.playTogether(new Animation(a, fadeA), new Animation(b, fadeB)).setListener(new AnimationListener() {
+        set.playSequentially(new Animation(a, fadeA), new Animation(b, fadeB)).setListener(new AnimationListener() {
             @Override public void onAnimationStart(View view) { starts++; }
             @Override public void onAnimationEnd(View view) { ends++; }
         });
