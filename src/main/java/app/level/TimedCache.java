@@ -29,9 +29,9 @@ public class TimedCache<K,V> extends MapCache<K, V> {
         // Never replaces. An existing key returns its stored value and keeps it, while null means
         // the value was stored. For example, put(k,1) returns null; put(k,2) then returns 1, and 1
         // remains.
-        Entry<K,V> t = getEntry(key);
-        if(t != null) {
-            return t.value;
+        Entry<K,V> entry = getEntry(key);
+        if(entry != null) {
+            return entry.value;
         }
         cache.put(key, addEntry(key, value));
         return null;
@@ -60,13 +60,13 @@ public class TimedCache<K,V> extends MapCache<K, V> {
         return v;
     }
 
-    public boolean containsKey(K imageName) {
-        return cache.containsKey(imageName);
+    public boolean containsKey(K key) {
+        return cache.containsKey(key);
     }
 
-    public Map.Entry<K, V> entryFor(K imageName) {
+    public Map.Entry<K, V> entryFor(K key) {
         // containsKey is checked first, so an absent key returns null instead of throwing.
-        if(containsKey(imageName)) return cache.get(imageName).linkedEntry;
+        if(containsKey(key)) return cache.get(key).linkedEntry;
         return null;
     }
 }
