@@ -18,11 +18,11 @@ public class Geometry {
         // |ax bx cx|
         // |ay by cy|
         // | 1  1  1|
-        double resultPoint = (a.getX()-c.getX())*(b.getY()-c.getY()) - (a.getY()-c.getY())*(b.getX()-c.getX());
+        double det = (a.getX()-c.getX())*(b.getY()-c.getY()) - (a.getY()-c.getY())*(b.getX()-c.getX());
         // Magnitudes under 1e-12 count as collinear to absorb floating-point rounding.
-        if (resultPoint > -0.000000000001 && resultPoint < 0.000000000001) // point on the line and rounding errors,
+        if (det > -0.000000000001 && det < 0.000000000001) // point on the line and rounding errors,
             return Orientation.Collinear;
-        if (resultPoint > 0.0)
+        if (det > 0.0)
             return Orientation.CCW; // counterclockwise
         return Orientation.CW; // clockwise
     }
