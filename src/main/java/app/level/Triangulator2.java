@@ -31,12 +31,12 @@ public class Triangulator2 {
     triangulate(defaultAlgorithm, ps);
   }
 
-  public static void triangulate(Algorithm algorithm, TriangleInput tcx) {
+  public static void triangulate(Algorithm algorithm, TriangleInput input) {
 
     ShapeHandle s = createSolver(algorithm);
 
     // The input must be prepared before the solver runs.
-    s.prepare(tcx);
+    s.prepare(input);
 
     runSolver(s);
   }
