@@ -20,8 +20,7 @@ public class GeometryUtils {
      */
     public static float randomFloat(float a, float b) {
         Random random = new Random();
-        float c = random.nextFloat() * (b - a) + a;
-        return c;
+        return random.nextFloat() * (b - a) + a;
     }
 
     public static Vec3 randomColor() {
@@ -34,7 +33,7 @@ public class GeometryUtils {
      */
     public static Vector2 rotatePoint(float cx, float cy, float angle, Vector2 p)
     {
-        double s = (float)Math.sin(angle* ((float)Math.PI/180.f));
+        float s = (float)Math.sin(angle* ((float)Math.PI/180.f));
         float c = (float)Math.cos(angle* ((float)Math.PI/180.f));
 
         // translate point back to origin:
@@ -42,8 +41,8 @@ public class GeometryUtils {
         p.y -= cy;
 
         // rotate point
-        float xnew = p.x * c - p.y * (float)s;
-        float ynew = p.x * (float)s + p.y * c;
+        float xnew = p.x * c - p.y * s;
+        float ynew = p.x * s + p.y * c;
 
         // translate point back:
         p.x = xnew + cx;
@@ -84,10 +83,10 @@ public class GeometryUtils {
         return points;
     }
 
-    public static ArrayList<Vector2> pointsFromInts(int[] fArray) {
+    public static ArrayList<Vector2> pointsFromInts(int[] iArray) {
         ArrayList<Vector2> points = new ArrayList<>();
-        for (int i = 0; i < fArray.length-1; i+=2) {
-            points.add(new Vector2(fArray[i], fArray[i+1]));
+        for (int i = 0; i < iArray.length-1; i+=2) {
+            points.add(new Vector2(iArray[i], iArray[i+1]));
         }
         return points;
     }
@@ -99,8 +98,7 @@ public class GeometryUtils {
     public static Shape copyPolygon(Shape polygon) {
         Shape polygonCopy = new Shape();
        for(Polyline s : polygon.strands) {
-           ArrayList<Vector2> const1 = copyPoints(s.getPoints());
-           ColoredPolyline t = new ColoredPolyline(const1, s.color);
+           ColoredPolyline t = new ColoredPolyline(copyPoints(s.getPoints()), s.color);
            polygonCopy.strands.add(t);
        }
        polygonCopy.setRadius(polygon.radius);
@@ -110,13 +108,13 @@ public class GeometryUtils {
 
     /**
      * updates the scale of the points
-     * @param ppoints
+     * @param points
      * @param newRes
      * @param oldRes
      */
-    public static void scalePoints(ArrayList<Vector2> ppoints, float newRes, float oldRes) {
-        for(int i = 0; i < ppoints.size(); i++) {
-            Vector2 vector2 = ppoints.get(i);
+    public static void scalePoints(ArrayList<Vector2> points, float newRes, float oldRes) {
+        for(int i = 0; i < points.size(); i++) {
+            Vector2 vector2 = points.get(i);
             vector2.set(vector2.getX()/oldRes*newRes, vector2.getY()/oldRes*newRes);
         }
     }
@@ -155,18 +153,18 @@ public class GeometryUtils {
      * Calculate the larger side of the box bounding all points of the polylines.
      */
     public static float maxExtent(ArrayList<Polyline> polylines) {
-        ArrayList<Vector2> confPoints = new ArrayList<>();
+        ArrayList<Vector2> points = new ArrayList<>();
         for(Polyline polyline : polylines) {
-            confPoints.addAll(polyline.getPoints());
+            points.addAll(polyline.getPoints());
         }
-        float minX = minX(confPoints);
-        float maxX = maxX(confPoints);
-        float minY = minY(confPoints);
-        float maxY = maxY(confPoints);
-        float ext1 = maxX - minX;
-        float ext2 = maxY - minY;
+        float minX = minX(points);
+        float maxX = maxX(points);
+        float minY = minY(points);
+        float maxY = maxY(points);
+        float width = maxX - minX;
+        float height = maxY - minY;
 
-        return ext1 > ext2 ? ext1 : ext2;
+        return width > height ? width : height;
     }
 
     /**
