@@ -73,9 +73,6 @@ public class Orb
 		position.y+=speed*deltaTime;
 		rotation-= rotationSpeed*deltaTime;
 		
-		if(speed>speed)
-			speed = speed;
-		
 		rotationSpeed+=250*deltaTime;
 		
 		if(rotationSpeed> maxRotationSpeed)
